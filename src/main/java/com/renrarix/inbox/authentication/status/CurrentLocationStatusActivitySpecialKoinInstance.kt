@@ -1,0 +1,14 @@
+package com.renrarix.inbox.authentication.status
+
+import com.renrarix.inbox.keystores.UserKeyStore
+
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+
+class CurrentLocationStatusActivitySpecialKoinInstance : KoinComponent {
+
+    /**
+     * Resolved lazily from the global Koin context on first read.
+     */
+    val value: UserKeyStore by inject()
+}

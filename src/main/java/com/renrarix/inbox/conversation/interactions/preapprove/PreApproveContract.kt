@@ -1,0 +1,15 @@
+package com.renrarix.inbox.conversation.interactions.preapprove
+
+import com.renrarix.inbox.conversation.messages.values.Message
+import java.util.Date
+
+/**
+ * Implemented by PreApproveActivity, which passes itself into PreApprovePresenter.
+ */
+interface PreApproveContract {
+    fun closeWithValue(message: List<Message>)
+
+    fun showMessage(message: String)
+
+    fun openDatePicker(initialDate: Date, onSelect: (Date) -> Unit)
+}

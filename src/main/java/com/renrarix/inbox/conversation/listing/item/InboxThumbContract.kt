@@ -1,0 +1,10 @@
+package com.renrarix.inbox.conversation.listing.item
+
+import com.renrarix.inbox.conversation.values.Conversation
+
+/**
+ * Callback the thumb presenter uses to hand a tapped conversation onward.
+ */
+internal interface InboxThumbContract {
+    fun openConversation(conversation: Conversation)
+}
