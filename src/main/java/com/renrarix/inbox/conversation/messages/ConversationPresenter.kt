@@ -106,7 +106,7 @@ class ConversationPresenter(
         return !loading
     }
 
-    override fun loadInitial(onSuccess: (NextPage) -> Unit) {
+    override fun loadInitial(onSuccess: (NextPage?) -> Unit) {
         loading = true
         launch {
             val result = getMessages()

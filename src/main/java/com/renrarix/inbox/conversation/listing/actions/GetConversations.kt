@@ -19,6 +19,6 @@ internal class GetConversations {
      * default). The repository is requested from the factory again on every call.
      */
     suspend operator fun invoke(nextPageUrl: String? = null): Either<ErrorReason, Conversations> =
-            repositories.getConversationRepository().fetchConversations(nextPageUrl)
+            repositories.conversationRepository.fetchConversations(nextPageUrl)
 
 }

@@ -23,7 +23,7 @@ class UserRankSerializer : JsonSerializer<UserRank>, JsonDeserializer<UserRank> 
     /**
      * Unlike the other serializers, a missing element reaches find as an empty string, never null.
      */
-    override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): UserRank =
+    override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): UserRank? =
             UserRank.find(json?.asString ?: "")
 
 }

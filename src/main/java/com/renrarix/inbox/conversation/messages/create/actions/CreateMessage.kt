@@ -23,7 +23,7 @@ class CreateMessage(
     }.value
 
     suspend operator fun invoke(message: String): Either<ErrorReason, Message> {
-        return repository.getConversationRepository()
+        return repository.conversationRepository
             .newMessage(conversationId, message)
     }
 }
