@@ -1,0 +1,10 @@
+package com.renrarix.inbox.conversation.interactions.cannedresponse.values
+
+/**
+ * A saved reply of the host: a title to pick it by and the content put into a message.
+ */
+data class CannedResponse(
+    val id: Long,
+    val title: String,
+    val content: String
+)
