@@ -10,7 +10,7 @@ import com.renrarix.inbox.extensions.monads.Either
 interface ApplicationsRepository {
     suspend fun show(applicationId: Long): Either<ErrorReason, Message>
     suspend fun preApprove(applicationId: Long, preApproval: PreApproval): Either<ErrorReason, List<Message>>
-    suspend fun decline(applicationId: Long, reason: HostDeclineReason, message: String): Either<ErrorReason, Message>
+    suspend fun decline(applicationId: Long, reason: HostDeclineReason, message: String?): Either<ErrorReason, Message>
     suspend fun requestNewDate(applicationId: Long, requestNewDates: RequestNewDates): Either<ErrorReason, Message>
     suspend fun cancel(applicationId: Long): Either<ErrorReason, Message>
     suspend fun declineReasons(): Either<ErrorReason, List<HostDeclineReason>>

@@ -13,7 +13,7 @@ interface ConversationsRepository {
     suspend fun setRead(conversationId: Long): Either<ErrorReason, Any>
     suspend fun newMessage(conversationId: Long, message: String): Either<ErrorReason, Message>
     suspend fun cannedResponses(): Either<ErrorReason, List<CannedResponse>>
-    suspend fun createCannedResponse(cannedResponse: CannedResponse): Either<ErrorReason, CannedResponse>
+    suspend fun createCannedResponse(title: String, content: String): Either<ErrorReason, CannedResponse>
     suspend fun updateCannedResponse(cannedResponse: CannedResponse): Either<ErrorReason, Boolean>
     suspend fun deleteCannedResponse(id: Long): Either<ErrorReason, Boolean>
 }

@@ -26,8 +26,8 @@ class RetrofitApplicationsRepository : ApplicationsRepository {
     override suspend fun preApprove(applicationId: Long, preApproval: PreApproval): Either<ErrorReason, List<Message>> =
         orUnknownError { EitherResponse.transform(service().preApprove(applicationId, PreApproveWrapperPayload(preApproval))) }
 
-    override suspend fun decline(applicationId: Long, reason: HostDeclineReason, message: String): Either<ErrorReason, Message> =
-        orUnknownError { EitherResponse.transform(service().decline(applicationId, DeclineWrapperPayload(reason, message))) }
+    override suspend fun decline(applicationId: Long, reason: HostDeclineReason, message: String?): Either<ErrorReason, Message> =
+        orUnknownError { EitherResponse.transform(service().decline(applicationId, DeclineWrapperPayload(DeclineWrapperPayload.Decline(reason.id, message)))) }
 
     override suspend fun requestNewDate(applicationId: Long, requestNewDates: RequestNewDates): Either<ErrorReason, Message> =
         orUnknownError { EitherResponse.transform(service().requestNewDates(applicationId, requestNewDates)) }

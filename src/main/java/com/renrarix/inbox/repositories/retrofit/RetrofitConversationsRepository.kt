@@ -37,15 +37,13 @@ class RetrofitConversationsRepository : ConversationsRepository {
         EitherResponse.transform(service().cannedResponses()).flatMap { Either.Right(it.cannedResponses) }
     }
 
-    override suspend fun createCannedResponse(cannedResponse: CannedResponse): Either<ErrorReason, CannedResponse> =
-        orUnknownError {
-            EitherResponse.transform(service().createCannedResponse(CannedResponsePayload(cannedResponse)))
-        }
+    override suspend fun createCannedResponse(title: String, content: String): Either<ErrorReason, CannedResponse> =
+        orUnknownError { EitherResponse.transform(service().createCannedResponse(CannedResponsePayload(title, content))) }
 
     override suspend fun updateCannedResponse(cannedResponse: CannedResponse): Either<ErrorReason, Boolean> =
         orUnknownError {
             EitherResponse.transform(
-                service().updateCannedResponse(cannedResponse.id ?: 0, CannedResponsePayload(cannedResponse))
+                service().updateCannedResponse(cannedResponse.id, CannedResponsePayload(cannedResponse.title, cannedResponse.content))
             ).flatMap { Either.Right(true) }
         }
 

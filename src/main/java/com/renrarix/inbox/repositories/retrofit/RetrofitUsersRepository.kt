@@ -23,7 +23,7 @@ class RetrofitUsersRepository : UsersRepository {
         orUnknownError { EitherResponse.transform(service().show(userId)) }
 
     override suspend fun acceptTerms(userId: Long, acceptedAt: Date): Either<ErrorReason, UserProfile> =
-        orUnknownError { EitherResponse.transform(service().update(userId, UserWrapperPayload(acceptedAt))) }
+        orUnknownError { EitherResponse.transform(service().update(userId, UserWrapperPayload(UserWrapperPayload.User(acceptedAt)))) }
 
     override suspend fun updatePushToken(credential: PushNotificationCredential): Either<ErrorReason, Any> =
         orUnknownError { EitherResponse.transform(service().pushCredential(PushCredentialWrapperPayload(credential))) }

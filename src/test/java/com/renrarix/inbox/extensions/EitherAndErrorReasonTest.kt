@@ -1,0 +1,62 @@
+package com.renrarix.inbox.extensions
+
+import com.renrarix.inbox.extensions.errorhandling.ErrorReason
+import com.renrarix.inbox.extensions.monads.Either
+import com.renrarix.inbox.repositories.retrofit.response.EitherResponse
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import retrofit2.Response
+
+class EitherAndErrorReasonTest {
+
+    private fun errorResponse(code: Int, body: String): Response<String> =
+        Response.error(code, body.toResponseBody("application/json".toMediaType()))
+
+    @Test
+    fun foldRunsOnlyTheMatchingBranchAndFlatMapSkipsLefts() {
+        val seen = mutableListOf<String>()
+        val left: Either<ErrorReason, Int> = Either.Left(ErrorReason(ErrorReason.Type.NotFound))
+        val right: Either<ErrorReason, Int> = Either.Right(1)
+
+        assertEquals(left, left.fold({ seen += "left" }, { seen += "right" }))
+        right.fold(ifLeft = { seen += "left" }, ifRight = { seen += "right $it" })
+        assertEquals(listOf("left", "right 1"), seen)
+
+        assertEquals(left, left.flatMap { Either.Right(it + 1) })
+        assertEquals(Either.Right(2), right.flatMap { Either.Right(it + 1) })
+        assertEquals(left, right.flatMap { left })
+    }
+
+    @Test
+    fun errorBodiesInBothApiShapesGiveTheServerMessage() {
+        val single = EitherResponse.transform(errorResponse(401, """{"error": "Invalid token"}"""))
+        assertEquals(Either.Left(ErrorReason(ErrorReason.Type.Unauthorized, "Invalid token")), single)
+
+        val fields = EitherResponse.transform(
+            errorResponse(422, """{"errors": {"starts_at": ["can't be blank"], "ends_at": ["is invalid"]}}""")
+        ) as Either.Left
+        assertEquals(ErrorReason.Type.Validation, fields.value.type)
+        assertEquals("can't be blank\nis invalid", fields.value.errorMessage())
+    }
+
+    @Test
+    fun unreadableBodiesFallBackToTheMessageOfTheirType() {
+        val notFound = EitherResponse.transform(errorResponse(404, "<html>Not Found</html>")) as Either.Left
+        assertEquals(ErrorReason.Type.NotFound.defaultMessage, notFound.value.errorMessage())
+
+        val server = EitherResponse.transform(errorResponse(503, "")) as Either.Left
+        assertEquals(ErrorReason.Type.ServerError, server.value.type)
+
+        val other = EitherResponse.transform(errorResponse(418, """{"error": ""}""")) as Either.Left
+        assertEquals(ErrorReason.Type.UnknownError.defaultMessage, other.value.errorMessage())
+    }
+
+    @Test
+    fun anEmptySuccessfulReplyIsAnError() {
+        val empty = EitherResponse.transform(Response.success<String>(204, null))
+        assertTrue(empty is Either.Left)
+    }
+}
