@@ -6,6 +6,7 @@ import com.renrarix.inbox.conversation.user.values.UserPreview
 import com.renrarix.inbox.extensions.isNull
 import com.renrarix.inbox.extensions.toCamelCase
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class Conversation(
     val id: Long,
@@ -101,7 +102,7 @@ data class Conversation(
                 parcel.readLong(),
                 with(parcel) {
                     List(readInt()) {
-                        UserPreview.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<UserPreview>().createFromParcel(parcel)
                     }
                 },
                 if (parcel.readInt() == 0) null else Application.CREATOR.createFromParcel(parcel),

@@ -9,7 +9,7 @@ import java.util.Date
  */
 data class UnavailableDate(
     val id: Long?,
-    val startsAt: Date,
-    val endsAt: Date,
+    val startsAt: Date?,
+    val endsAt: Date?,
     @Expose var loading: Boolean = false
 ) : Serializable

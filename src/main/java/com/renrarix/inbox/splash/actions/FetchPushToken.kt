@@ -14,7 +14,7 @@ class FetchPushToken {
     // Resolved from the Koin root scope when the action is created
     private val userKeyStore: UserKeyStore = object : KoinComponent {
         val value: UserKeyStore by lazy {
-            getKoin().rootScope.get<UserKeyStore>()
+            getKoin().get<UserKeyStore>()
         }
     }.value
 

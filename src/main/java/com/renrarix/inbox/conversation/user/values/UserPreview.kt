@@ -24,11 +24,9 @@ data class UserPreview(
     val name: String
         get() = "$firstName $lastName"
 
-    val isVolunteer: Boolean
-        get() = role == UserRole.Volunteer
+    fun isVolunteer() = role == UserRole.Volunteer
 
-    val isAdmin: Boolean
-        get() = role == UserRole.Admin
+    fun isAdmin() = role == UserRole.Admin
 
     val isHost: Boolean
         get() = role == UserRole.Host
