@@ -21,7 +21,7 @@ class UserService : KtorService() {
      */
     suspend fun login(credentials: LoginCredentials?): AccessTokenResponse {
         // Realiza a requisição
-        return service.use {
+        return getService().use {
             // use closes the client once the request returns or throws.
             it.request<AccessTokenResponse> {
                 url("https", env().endpoint, path = "/api/oauth/token")
@@ -48,7 +48,7 @@ class UserService : KtorService() {
     suspend fun forgotPassword(email: String, recaptcha: String): Any? {
         // email and recaptcha are sent as given, with no checks here.
         val body = ForgotPasswordPayload(email, recaptcha)
-        return service.use {
+        return getService().use {
             it.request<Any?> {
                 url("https", env().endpoint, path = "/api/users/reset_password")
                 method = HttpMethod.Post
@@ -72,7 +72,7 @@ class UserService : KtorService() {
         // password and confirmation are sent as given; no match check happens before the request.
         val body = EditPasswordPayload(resetToken, password, confirmation)
 
-        return service.use { service ->
+        return getService().use { service ->
 
             service.request<Any?> {
                 url("https", env().endpoint, path = "/api/users/password")

@@ -16,11 +16,11 @@ import com.renrarix.multiplatform.hosts.shared.components.ErrorDescription
  */
 data class EditPasswordState(
     val password: TextFieldState = TextFieldState(
-        key = "password",
-        validation = FieldValidation.password,
+        id = "password",
+        validation = FieldValidation.Password,
     ),
     val confirmation: TextFieldState = TextFieldState(
-        key = "confirmation",
+        id = "confirmation",
         validation = FieldValidation.Equality(password.value)
     ),
     val state: ComponentState = ComponentState.Idle
@@ -94,14 +94,14 @@ data class EditPasswordState(
                     ErrorDescription.FieldType.Password ->
                         mapped.copy(
                             password = mapped.password.copy(
-                                errorMessage = pureString(error.message)
+                                error = pureString(error.message)
                             ),
                             state = ComponentState.Error()
                         )
                     ErrorDescription.FieldType.Confirmation ->
                         mapped.copy(
                             confirmation = mapped.confirmation.copy(
-                                errorMessage = pureString(error.message)
+                                error = pureString(error.message)
                             ),
                             state = ComponentState.Error()
                         )

@@ -8,12 +8,12 @@ import com.renrarix.multiplatform.hosts.shared.components.ComponentState
 import com.renrarix.multiplatform.hosts.shared.components.ErrorDescription
 
 data class RecoverPasswordState(
-    val email: TextFieldState = TextFieldState("email", validation = FieldValidation.email),
+    val email: TextFieldState = TextFieldState("email", validation = FieldValidation.Email),
     val state: ComponentState = ComponentState.Idle,
 ) {
     val error: GlobalString get() {
         // Only an Error state carries a message; every other state yields an empty string.
-        return ((state as? ComponentState.Error)?.error?.message ?: "").pureString()
+        return pureString((state as? ComponentState.Error)?.error?.message ?: "")
     }
 
     val isLoading: Boolean get() = state == ComponentState.Loading
@@ -68,7 +68,7 @@ data class RecoverPasswordState(
                 // reads it from the state.
                 ErrorDescription.FieldType.Email -> {
                     result.copy(
-                        email = result.email.copy(error = error.message.pureString()),
+                        email = result.email.copy(error = pureString(error.message)),
                         state = ComponentState.Error()
                     )
                 }
