@@ -38,6 +38,7 @@ fun String.extractYoutubeId(): String? = youtubeId.find(this)?.groupValues?.get(
 @JvmName("extractYoutubeIdOf")
 fun extractYoutubeId(url: String): String? = url.extractYoutubeId()
 
+@get:JvmName("isPresentProperty")
 val Any?.isPresent: Boolean get() = this != null
 
 fun Any?.isPresent(): Boolean = this != null
