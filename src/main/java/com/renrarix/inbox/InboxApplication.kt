@@ -7,7 +7,7 @@ class InboxApplication : android.app.Application() {
     override fun onCreate() {
         super.onCreate()
         startKoin {
-            modules(listOf())
+            modules(listOf(appModule(this@InboxApplication)))
         }
     }
 }
