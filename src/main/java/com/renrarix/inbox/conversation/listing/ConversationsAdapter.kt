@@ -47,7 +47,7 @@ class ConversationsAdapter(conversations: List<Conversation>, private val messag
     override fun getItemViewType(position: Int): Int {
         val conversation = innerConversations[position]
 
-        return if (conversation.isPartnerApplication) Types.Partners.view
+        return if (conversation.isPartnerApplication()) Types.Partners.view
         else Types.Single.view
     }
 

@@ -93,12 +93,12 @@ class ConversationsFragment : Fragment(), ConversationsContract, InboxThumbContr
     }
 
     override fun openConversation(conversation: Conversation) {
-        startActivityForResult(ConversationActivity.buildIntent(context, conversation), CONVERSATION_REQUEST_CODE)
+        startActivityForResult(ConversationActivity.buildIntent(requireContext(), conversation), CONVERSATION_REQUEST_CODE)
     }
 
     override fun showErrorMessage(errorMessage: String) {
         // The error is shown only while an activity is attached.
-        lifecycleActivity?.let {
+        activity?.let {
             it.showError(errorMessage)
         }
     }

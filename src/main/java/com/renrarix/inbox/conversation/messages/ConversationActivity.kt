@@ -279,7 +279,7 @@ class ConversationActivity : AppCompatActivity(),
                 } else {
                     val cannedResponse = data?.getStringExtra("canned_response")
                     if (cannedResponse != null) {
-                        binding.newMessagePresenter?.setContent(cannedResponse)
+                        binding.newMessagePresenter?.content = cannedResponse
                     } else {
                         binding.presenter?.reload()
                     }
@@ -310,7 +310,7 @@ class ConversationActivity : AppCompatActivity(),
     }
 
     override fun onSelectResponse(response: CannedResponse) {
-        binding.newMessagePresenter?.setContent(response.content)
+        binding.newMessagePresenter?.content = response.content
     }
 
     companion object {

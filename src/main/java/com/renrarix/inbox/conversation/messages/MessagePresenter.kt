@@ -40,10 +40,10 @@ class MessagePresenter(
     val skills: String
         get() = conversation.skills()
 
-    val suggestedArrival: Date
+    val suggestedArrival: Date?
         get() = message.arriveAt
 
-    val suggestedDeparture: Date
+    val suggestedDeparture: Date?
         get() = message.departAt
 
     val attachmentUrl: String?
@@ -52,7 +52,7 @@ class MessagePresenter(
     val attachmentName: String?
         get() = message.fileName
 
-    val attachmentSize: String
+    val attachmentSize: String?
         get() = message.fileSize
 
     val videoCover: String
@@ -64,7 +64,7 @@ class MessagePresenter(
             return "http://img.youtube.com/vi/$videoId/mqdefault.jpg"
         }
 
-    val question: String
+    val question: String?
         get() = message.question
 
     val canCancel: Boolean

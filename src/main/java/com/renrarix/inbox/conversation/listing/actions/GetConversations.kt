@@ -7,7 +7,7 @@ import com.renrarix.inbox.repositories.RepositoryFactory
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 
-internal class GetConversations {
+class GetConversations {
 
     // Resolved from Koin's root scope through a throwaway KoinComponent
     private val repositories: RepositoryFactory = object : KoinComponent {

@@ -10,7 +10,7 @@ import com.renrarix.inbox.extensions.isPresent
  * The context is nullable. Without one, every type-based preview is an empty string, but non-blank
  * message content is still returned.
  */
-internal class MessageFormatter(
+class MessageFormatter(
         private val context: Context?
 ) {
 
@@ -96,6 +96,7 @@ internal class MessageFormatter(
                 // therefore needs at least one name.
                 formatMessage = context.getString(R.string.application_message_preview, applicants.first())
             }
+            else -> {}
         }
 
         return formatMessage

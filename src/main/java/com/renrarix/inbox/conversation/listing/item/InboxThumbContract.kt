@@ -5,6 +5,6 @@ import com.renrarix.inbox.conversation.values.Conversation
 /**
  * Callback the thumb presenter uses to hand a tapped conversation onward.
  */
-internal interface InboxThumbContract {
+interface InboxThumbContract {
     fun openConversation(conversation: Conversation)
 }

@@ -41,7 +41,7 @@ internal class InboxThumbPresenter(
     fun getLastMessage(): String {
         return messageFormatter.format(
             conversation.lastMessage.toMessage(),
-            conversation.isPartnerApplication,
+            conversation.isPartnerApplication(),
             conversation.applicants().map { it.firstName }
         )
     }
@@ -51,7 +51,7 @@ internal class InboxThumbPresenter(
      * has-flag is false.
      */
     fun isExpert(): Boolean {
-        return conversation.application?.isExpert ?: false
+        return conversation.application?.isExpert() ?: false
     }
 
     fun getTripsCount(): Int {
@@ -79,15 +79,15 @@ internal class InboxThumbPresenter(
     }
 
     fun getUnread(): Boolean {
-        return conversation.isUnread
+        return conversation.isUnread()
     }
 
     fun isAdmin(): Boolean {
-        return conversation.isAdminDirect
+        return conversation.isAdminDirect()
     }
 
     fun getHasPartner(): Boolean {
-        return conversation.isPartnerApplication
+        return conversation.isPartnerApplication()
     }
 
     fun isApplication(): Boolean {
