@@ -83,6 +83,6 @@ class PreApprovePresenter(
     private fun buildPreApprove(): PreApproval = PreApproval(
         arriveAt = arriveAt,
         departAt = departAt,
-        message = messageContent
+        textMessage = messageContent
     )
 }
