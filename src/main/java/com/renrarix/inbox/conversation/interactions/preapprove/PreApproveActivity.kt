@@ -52,7 +52,7 @@ class PreApproveActivity : AppCompatActivity(), PreApproveContract,
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pre_approve)
         // The binding must be assigned here before onSelectResponse can reach the presenter.
         binding.presenter = PreApprovePresenter(users, application, canEditDates, this)
-        setupToolbar(binding.root.findViewById(R.id.toolbar))
+        setupToolbar(binding.toolbar)
     }
 
     private fun setupToolbar(toolbar: Toolbar) {
@@ -81,7 +81,7 @@ class PreApproveActivity : AppCompatActivity(), PreApproveContract,
     }
 
     override fun onSelectResponse(response: CannedResponse) {
-        binding.presenter?.setMessageContent(response.content)
+        binding.presenter?.messageContent = response.content
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -1,0 +1,320 @@
+package com.renrarix.inbox.conversation.interactions
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
+import com.renrarix.inbox.R
+import com.renrarix.inbox.conversation.interactions.canceltrip.CancelTripActivity
+import com.renrarix.inbox.conversation.interactions.cannedresponse.CannedResponsesActivity
+import com.renrarix.inbox.conversation.interactions.cannedresponse.edit.CannedResponsesEditActivity
+import com.renrarix.inbox.conversation.interactions.declineapplication.DeclineApplicationActivity
+import com.renrarix.inbox.conversation.interactions.newdates.RequestNewDatesActivity
+import com.renrarix.inbox.conversation.interactions.preapprove.PreApproveActivity
+import com.renrarix.inbox.conversation.messages.values.Message
+import com.renrarix.inbox.conversation.values.Application
+import com.renrarix.inbox.conversation.values.Conversation
+import com.renrarix.inbox.conversation.values.MessageType
+import com.renrarix.inbox.extensions.monads.Either
+import com.renrarix.inbox.repositories.RepositoryFactory
+import com.renrarix.multiplatform.hosts.shared.ENDPOINT_PROPERTY
+import com.renrarix.multiplatform.hosts.shared.authentication.login.values.User
+import com.renrarix.multiplatform.hosts.shared.keystore.PlatformKeystore
+import com.squareup.picasso.PicassoProvider
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.KoinComponent
+import org.koin.core.context.stopKoin
+import org.koin.core.get
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import standin.api.ApiStandIn
+
+/**
+ * The replying screens as the conversation screen opens them (through their buildIntent), against
+ * a fresh API stand-in signed in as its seeded host; results are read as the conversation reads
+ * them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class ReplyingToApplicationsTest {
+
+    private lateinit var standIn: ApiStandIn
+    private lateinit var repositories: RepositoryFactory
+
+    @Before
+    fun signIn() {
+        ApiStandIn.trustStandIn()
+        standIn = ApiStandIn().start()
+        System.setProperty(ENDPOINT_PROPERTY, standIn.address)
+        val reply = OkHttpClient().newCall(
+            Request.Builder()
+                .url("https://${standIn.address}/api/oauth/token")
+                .header("Accept", "application/vnd.renrarix.com.v24+json")
+                .post("""{"grant_type":"password","username":"host@standin.test","password":"password123"}"""
+                    .toRequestBody("application/json".toMediaType()))
+                .build()
+        ).execute().body!!.string()
+        val json = JsonParser.parseString(reply).asJsonObject
+        val user = json.getAsJsonObject("user")
+        PlatformKeystore(ApplicationProvider.getApplicationContext()).apply {
+            setAccessToken(json.get("access_token").asString)
+            setUser(User(user.get("id").asLong, user.get("first_name").asString, user.get("last_name").asString, null))
+        }
+        repositories = object : KoinComponent {}.get()
+        // Robolectric starts no content provider; the system starts Picasso's from the manifest.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        standIn.stop()
+    }
+
+    private fun <T> Either<*, T>.right(): T = (this as? Either.Right)?.value ?: throw AssertionError("expected a Right, got $this")
+
+    /** The host's conversation whose application has [status], as the conversations list loads it. */
+    private fun conversationWith(status: Application.Status): Conversation = runBlocking {
+        var page = repositories.conversationRepository.fetchConversations().right()
+        while (page.conversations.none { it.application?.status == status }) {
+            page = repositories.conversationRepository.fetchConversations(page.nextPageUrl!!).right()
+        }
+        page.conversations.first { it.application?.status == status }
+    }
+
+    private fun messagesOf(conversation: Conversation): List<Message> =
+        runBlocking { repositories.conversationRepository.messages(conversation.id, null, null).right() }
+
+    /** Runs the main looper until [condition] holds, while the IO work reaches the stand-in. */
+    private fun waitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    private inline fun <reified T : Activity> start(intent: Intent): T =
+        Robolectric.buildActivity(T::class.java, intent).setup().get()
+
+    private fun context() = ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    private fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)!!
+
+    private fun Activity.click(id: Int) = view<View>(id).performClick()
+
+    private fun Activity.type(id: Int, text: String) {
+        view<EditText>(id).setText(text)
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Picks [date] in the date picker that a click on [id] opens. */
+    private fun Activity.pickDate(id: Int, date: Date) {
+        click(id)
+        val calendar = Calendar.getInstance().apply { time = date }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idle()
+    }
+
+    private fun inDays(days: Int) = Date(System.currentTimeMillis() + days * 86_400_000L)
+
+    private fun sameDay(expected: Date, actual: Date?) {
+        val format = SimpleDateFormat("yyyy-MM-dd")
+        assertEquals(format.format(expected), format.format(actual!!))
+    }
+
+    private fun Activity.result(): Intent? {
+        waitUntil { isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(this).resultCode)
+        return shadowOf(this).resultIntent
+    }
+
+    private fun RecyclerView.rows(): List<View> {
+        measure(0, 0)
+        layout(0, 0, 1000, 5000)
+        return (0 until childCount).map { getChildAt(it) }
+    }
+
+    @Test
+    fun preApprovingWithTheSameDatesSendsAPickedCannedResponse() {
+        ShadowLog.clear()
+        val conversation = conversationWith(Application.Status.Application)
+        val activity = start<PreApproveActivity>(PreApproveActivity.buildIntent(context(), conversation.users, conversation.application!!))
+        val send = activity.view<Button>(R.id.pre_approve_button)
+        assertFalse(send.isEnabled)
+        assertFalse(activity.view<View>(R.id.arrive_on).isShown)
+
+        assertTrue(activity.onOptionsItemSelected(RoboMenuItem(R.id.canned_responses)))
+        idle()
+        assertTrue(ShadowLog.getLogsForTag("Analytics").any { it.msg == "canned_responses_select_view source=pre_approve" })
+        val picker = activity.supportFragmentManager.fragments.single()
+        val list = picker.requireView().findViewById<RecyclerView>(R.id.list)!!
+        waitUntil { list.adapter?.itemCount == 3 }
+        list.rows()[1].performClick()
+        idle()
+        assertEquals("Thanks for applying! We'd love to host you.", activity.view<EditText>(R.id.pre_approve_message_field).text.toString())
+        assertTrue(picker.isRemoving || !picker.isAdded)
+
+        assertTrue(send.isEnabled)
+        send.performClick()
+        val result = activity.result()!!
+        val messages = result.getParcelableArrayListExtra<Message>("messages")!!
+        assertEquals(listOf(MessageType.PreApproved, MessageType.Text), messages.map { it.type })
+        assertEquals("Thanks for applying! We'd love to host you.", messages.last().content)
+        sameDay(conversation.application!!.arriveAt, messages.first().arriveAt)
+        assertEquals(Application.Status.PreApproved, result.getParcelableExtra<Application>("application")!!.status)
+        assertEquals(Application.Status.PreApproved, conversationWith(Application.Status.PreApproved).application!!.status)
+    }
+
+    @Test
+    fun preApprovingOnOtherDatesSendsThePickedDates() {
+        val conversation = conversationWith(Application.Status.Application)
+        val activity = start<PreApproveActivity>(PreApproveActivity.buildIntent(context(), conversation.users, conversation.application!!, true))
+        activity.pickDate(R.id.arrive_on, inDays(40))
+        activity.pickDate(R.id.depart_on, inDays(50))
+        assertFalse(activity.view<Button>(R.id.pre_approve_button).isEnabled)
+        activity.type(R.id.pre_approve_message_field, "Could you come a bit later?")
+        assertTrue(activity.view<Button>(R.id.pre_approve_button).isEnabled)
+        activity.click(R.id.pre_approve_button)
+
+        val messages = activity.result()!!.getParcelableArrayListExtra<Message>("messages")!!
+        sameDay(inDays(40), messages.first().arriveAt)
+        sameDay(inDays(50), messages.first().departAt)
+        sameDay(inDays(40), messagesOf(conversation).first { it.type == MessageType.PreApproved && it.userId == 1L }.arriveAt)
+    }
+
+    @Test
+    fun requestingNewDatesOnAConfirmedTripAddsTheRequest() {
+        val conversation = conversationWith(Application.Status.Confirmed)
+        val confirmed = messagesOf(conversation).first { it.type == MessageType.Confirmed }
+        val activity = start<RequestNewDatesActivity>(RequestNewDatesActivity.buildIntent(
+            context(), conversation.applicant()!!, conversation.application!!, confirmed.id))
+        val send = activity.view<Button>(R.id.send_button)
+        assertFalse(send.isEnabled)
+        activity.pickDate(R.id.arrive_on, inDays(30))
+        assertFalse(send.isEnabled)
+        activity.pickDate(R.id.depart_on, inDays(45))
+        assertTrue(send.isEnabled)
+        send.performClick()
+
+        val message = activity.result()!!.getParcelableExtra<Message>("message")!!
+        assertEquals(MessageType.RequestedDateChange, message.type)
+        sameDay(inDays(30), message.arriveAt)
+        assertEquals(message.id, messagesOf(conversation).first().id)
+    }
+
+    @Test
+    fun cancellingAConfirmedTripCancelsItByTheHost() {
+        val conversation = conversationWith(Application.Status.Confirmed)
+        val confirmed = messagesOf(conversation).first { it.type == MessageType.Confirmed }
+        val activity = start<CancelTripActivity>(CancelTripActivity.buildIntent(
+            context(), conversation.applicant()!!, conversation.application!!, confirmed.id))
+
+        activity.click(R.id.change_dates_button)
+        val changeDates = shadowOf(activity).nextStartedActivity
+        assertEquals(RequestNewDatesActivity::class.java.name, changeDates.component!!.className)
+        assertEquals(confirmed.id, changeDates.getLongExtra("messageId", 0))
+
+        activity.click(R.id.cancel_trip_button)
+        val result = activity.result()!!
+        assertEquals(Application.Status.CanceledByHost, result.getParcelableExtra<Application>("application")!!.status)
+        assertEquals(Application.Status.CanceledByHost, conversationWith(Application.Status.CanceledByHost).application!!.status)
+        assertEquals(MessageType.CanceledTrip, messagesOf(conversation).first().type)
+    }
+
+    @Test
+    fun decliningNeedsAReasonAndDeclinesTheApplication() {
+        val conversation = conversationWith(Application.Status.Application)
+        val activity = start<DeclineApplicationActivity>(DeclineApplicationActivity.buildIntent(
+            context(), conversation.users, conversation.application!!))
+        val reasons = activity.view<RadioGroup>(R.id.reasons)
+        waitUntil { reasons.childCount == 3 }
+        val decline = activity.view<Button>(R.id.decline_button)
+        assertFalse(decline.isEnabled)
+        activity.type(R.id.decline_message, "Maybe next season")
+        (reasons.getChildAt(2) as RadioButton).performClick()
+        idle()
+        assertTrue(decline.isEnabled)
+        decline.performClick()
+
+        val result = activity.result()!!
+        val message = result.getParcelableExtra<Message>("message")!!
+        assertEquals(MessageType.DeclinedApplication, message.type)
+        assertEquals("Maybe next season", message.content)
+        assertEquals(Application.Status.DeclinedByHost, result.getParcelableExtra<Application>("application")!!.status)
+        assertEquals(Application.Status.DeclinedByHost, conversationWith(Application.Status.DeclinedByHost).application!!.status)
+    }
+
+    /** The edit screen's floating button described by [description], shown or not. */
+    private fun Activity.fab(description: Int): View {
+        fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).all() } } ?: emptyList())
+        return window.decorView.all().single { it.contentDescription == getString(description) }
+    }
+
+    @Test
+    fun cannedResponsesAreCreatedEditedAndDeletedInTheManager() {
+        val manager = start<CannedResponsesActivity>(CannedResponsesActivity.buildIntent(context()))
+        val list = manager.view<RecyclerView>(R.id.list)
+        waitUntil { list.adapter?.itemCount == 3 }
+
+        manager.click(R.id.add)
+        val createIntent = shadowOf(manager).nextStartedActivityForResult.intent
+        val create = start<CannedResponsesEditActivity>(createIntent)
+        assertEquals(View.GONE, create.fab(R.string.save_canned_response).visibility)
+        assertFalse(create.fab(R.string.create_canned_response).isEnabled)
+        create.type(R.id.title, "Directions")
+        create.type(R.id.content, "Take the bus to the last stop.")
+        create.fab(R.string.create_canned_response).performClick()
+        create.result()
+        shadowOf(manager).receiveResult(createIntent, Activity.RESULT_OK, null)
+        waitUntil { list.adapter?.itemCount == 4 }
+
+        list.rows()[1].performClick()
+        val update = start<CannedResponsesEditActivity>(shadowOf(manager).nextStartedActivityForResult.intent)
+        assertEquals(View.GONE, update.fab(R.string.create_canned_response).visibility)
+        assertEquals("Welcome", update.view<EditText>(R.id.title).text.toString())
+        update.type(R.id.title, "Hello")
+        update.fab(R.string.save_canned_response).performClick()
+        update.result()
+
+        list.rows()[2].findViewById<View>(R.id.delete)!!.performClick()
+        waitUntil { list.adapter?.itemCount == 3 }
+        val saved = runBlocking { repositories.conversationRepository.cannedResponses().right() }
+        assertEquals(listOf("Hello", "Directions"), saved.map { it.title })
+    }
+}
