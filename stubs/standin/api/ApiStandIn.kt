@@ -544,7 +544,7 @@ class ApiStandIn {
             2L to m("application", "content" to "Hello! I'd love to join your team.", arrive, depart),
             2L to m("screening_question", "question" to "Do you speak English?", "content" to "Yes, fluently."),
             *(1..8).map { (if (it % 2 == 0) 1L else 2L) to m("text", "content" to "Message number $it") }.toTypedArray(),
-            2L to m("image", "file_url" to file("image-31"), "file_name" to "me.png", "file_type" to "image/png", "file_size" to "12 KB"),
+            2L to m("attachment", "file_url" to file("image-31"), "file_name" to "me.png", "file_type" to "image/png", "file_size" to "12 KB"),
             2L to m("attachment", "file_url" to "$base/files/cv.pdf", "file_name" to "cv.pdf", "file_type" to "application/pdf", "file_size" to "80 KB"),
             2L to m("video", "video_url" to "https://www.youtube.com/watch?v=standin31"),
             2L to m("text", "content" to "Looking forward to hearing from you!"))
