@@ -1,0 +1,40 @@
+package com.renrarix.inbox
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import com.renrarix.inbox.databinding.MainNavigationBinding
+
+/**
+ * The signed-in host's home: a bottom navigation whose tabs each show their fragment.
+ */
+class MainNavigationActivity : AppCompatActivity() {
+
+    /**
+     * The fragment of each tab of the menu main_navigation, by the tab's item id.
+     */
+    private val tabs: Map<Int, Class<out Fragment>> = mapOf()
+
+    private lateinit var binding: MainNavigationBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.main_navigation)
+        binding.bottomNavigation.setOnItemSelectedListener { item ->
+            show(item.itemId)
+            true
+        }
+        // A recreated activity keeps the fragment that the fragment manager restores.
+        if (savedInstanceState == null) {
+            show(binding.bottomNavigation.selectedItemId)
+        }
+    }
+
+    private fun show(itemId: Int) {
+        val fragment = tabs[itemId] ?: return
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.container, fragment, null)
+            .commit()
+    }
+}
