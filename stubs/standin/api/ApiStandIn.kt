@@ -16,7 +16,8 @@
  * - JSON fields in snake_case, dates as ISO 8601 UTC ("2024-05-01T10:00:00.000Z").
  * - Seeded accounts (password "password123"): host@standin.test (terms accepted, active
  *   location, all data), newhost@standin.test (terms not accepted, onboarding location),
- *   pendinghost@standin.test and inactivehost@standin.test (a pending / an inactive location) and
+ *   pendinghost@standin.test and inactivehost@standin.test (a pending / an inactive location),
+ *   newactivehost@standin.test (terms not accepted, active location) and
  *   traveler@standin.test (a traveler, not a host: login answers "not_host").
  * - A password reset records the mail; `resetTokenFor(email)` reads the token it carries.
  */
@@ -512,6 +513,7 @@ class ApiStandIn {
         seedHost(6, "newhost@standin.test", "Nuno", "onboarding", termsAccepted = false)
         seedHost(7, "pendinghost@standin.test", "Paula", "pending", termsAccepted = true)
         seedHost(8, "inactivehost@standin.test", "Ivo", "inactive", termsAccepted = true)
+        seedHost(9, "newactivehost@standin.test", "Nina", "active", termsAccepted = false)
         traveler(2, "Tom", "Brazil", "explorer")
         traveler(3, "Carla", "Spain", "expert")
         traveler(4, "Diego", "Argentina", "new_member")

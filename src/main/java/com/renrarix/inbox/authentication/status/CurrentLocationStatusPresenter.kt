@@ -24,22 +24,22 @@ class CurrentLocationStatusPresenter(
     BaseObservable(),
     CoroutineScope by CoroutineScope(Dispatchers.IO) {
 
-    @Bindable
+    @get:Bindable
     var loading: Boolean by Bind { false }
 
-    @Bindable
+    @get:Bindable
     var tryAgain: Boolean by Bind { false }
 
-    @Bindable
+    @get:Bindable
     val onboarding: Boolean get() = host?.location?.status == Location.Status.Onboarding
 
-    @Bindable
+    @get:Bindable
     val pending: Boolean get() = host?.location?.status == Location.Status.Pending
 
-    @Bindable
+    @get:Bindable
     val inactive: Boolean get() = host?.location?.status == Location.Status.Inactive
 
-    @Bindable
+    @get:Bindable
     val active: Boolean get() = host?.location?.status == Location.Status.Active
 
     /**

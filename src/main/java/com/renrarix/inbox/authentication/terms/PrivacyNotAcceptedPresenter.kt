@@ -15,7 +15,7 @@ class PrivacyNotAcceptedPresenter(
 ) : BaseObservable(),
     CoroutineScope by CoroutineScope(Dispatchers.IO) {
 
-    @Bindable
+    @get:Bindable
     var loading: Boolean by Bind { false }
 
     fun accept() {
