@@ -1,6 +1,7 @@
 package com.renrarix.inbox
 
 import org.koin.core.context.startKoin
+import zendesk.core.Zendesk
 
 class InboxApplication : android.app.Application() {
 
@@ -9,5 +10,11 @@ class InboxApplication : android.app.Application() {
         startKoin {
             modules(listOf(appModule(this@InboxApplication)))
         }
+        // The support screens set an identity on it and file tickets through it.
+        Zendesk.INSTANCE.init(this, ZENDESK_URL)
+    }
+
+    companion object {
+        private const val ZENDESK_URL = "https://renrarix.zendesk.com"
     }
 }

@@ -50,6 +50,15 @@ class UserKeyStore(context: Context) {
         preferences.edit().putBoolean(PUSH_TOKEN_SENT_KEY, sent).apply()
     }
 
+    /**
+     * Log out: forgets the sign-in and the inbox's flags beside it, written at once since the
+     * process ends right after.
+     */
+    fun clear() {
+        platformKeystore.clear()
+        preferences.edit().remove(SEEN_ACTIVE_SCREEN_KEY).remove(PUSH_TOKEN_KEY).remove(PUSH_TOKEN_SENT_KEY).commit()
+    }
+
     companion object {
         private const val SEEN_ACTIVE_SCREEN_KEY = "has_seen_active_screen"
         private const val PUSH_TOKEN_KEY = "push_token"

@@ -32,6 +32,13 @@ class PlatformKeystore(context: Context) {
             .apply()
     }
 
+    /**
+     * Forgets the sign-in, written at once since log out ends the process right after.
+     */
+    fun clear() {
+        preferences.edit().remove(ACCESS_TOKEN_KEY).remove(USER_KEY).commit()
+    }
+
     companion object {
         const val FILE_NAME = "renrarix_keystore"
         const val ACCESS_TOKEN_KEY = "access_token"
