@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.renrarix.inbox.databinding.MainNavigationBinding
+import com.renrarix.inbox.support.SupportFragment
 
 /**
  * The signed-in host's home: a bottom navigation whose tabs each show their fragment.
@@ -14,7 +15,9 @@ class MainNavigationActivity : AppCompatActivity() {
     /**
      * The fragment of each tab of the menu main_navigation, by the tab's item id.
      */
-    private val tabs: Map<Int, Class<out Fragment>> = mapOf()
+    private val tabs: Map<Int, Class<out Fragment>> = mapOf(
+        R.id.navigation_support to SupportFragment::class.java,
+    )
 
     private lateinit var binding: MainNavigationBinding
 

@@ -1,0 +1,70 @@
+package com.renrarix.inbox.example
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.renrarix.inbox.authentication.terms.PrivacyNotAcceptedActivity
+import com.renrarix.inbox.screens.Screens
+import com.renrarix.inbox.splash.SplashActivity
+import com.renrarix.multiplatform.hosts.shared.ENDPOINT_PROPERTY
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import standin.api.ApiStandIn
+
+/**
+ * The app's start under Robolectric, against an API stand-in started on its own (README, "Start
+ * the app"): the splash, the login of a seeded host, the terms, the location status and the inbox.
+ * For each screen it prints the screen's name and texts and saves a picture of it under
+ * target/screens/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartExample {
+
+    private var shown = 0
+
+    @Test
+    fun start() {
+        checkNotNull(System.getProperty(ENDPOINT_PROPERTY)) { "Point the app at the stand-in: -D$ENDPOINT_PROPERTY=localhost:PORT" }
+        ApiStandIn.trustStandIn()
+        Screens.pauseFrames()
+
+        val splash = Screens.launch(SplashActivity::class.java)
+        show(splash)
+        val login = Screens.next(splash)
+        Screens.type(login, "E-mail", System.getProperty("start.email") ?: "newactivehost@standin.test")
+        Screens.type(login, "Senha", System.getProperty("start.password") ?: "password123")
+        show(login)
+        Screens.tap(login, "Entrar")
+
+        var status = Screens.next(login)
+        // Once the host has accepted them (a stand-in that ran this before), the terms are skipped.
+        if (status is PrivacyNotAcceptedActivity) {
+            show(status)
+            Screens.tap(status, "Accept and continue")
+            status = Screens.next(status)
+        }
+        Screens.waitForText(status, "Go to the inbox")
+        show(status)
+        Screens.tap(status, "Go to the inbox")
+        show(Screens.next(status))
+        Screens.closeAll()
+    }
+
+    private fun show(screen: Activity) {
+        Screens.advance(300)
+        val name = screen.javaClass.simpleName
+        println("== ${++shown}. $name")
+        Screens.texts(screen).forEach { println("   $it") }
+
+        val view = screen.window.decorView
+        val picture = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(picture))
+        val file = File("target/screens/$shown-$name.png").apply { parentFile.mkdirs() }
+        file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("   picture: $file")
+    }
+}
