@@ -9,11 +9,11 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
+import com.renrarix.inbox.MainNavigationActivity
 import com.renrarix.inbox.R
 import com.renrarix.inbox.conversation.listing.ConversationsFragment
 import com.renrarix.inbox.conversation.messages.ConversationActivity
@@ -138,12 +138,11 @@ class ConversationJobsTest {
 
     private fun list(activity: Activity, id: Int): RecyclerView = activity.findViewById(id)!!
 
-    /** The conversations tab in its own host, once the first page shows. */
-    private fun conversationsTab(): Pair<FragmentActivity, ConversationsFragment> {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = ConversationsFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return host to fragment
+    /** The signed-in host's home, which opens on the conversations tab. */
+    private fun conversationsTab(): Pair<MainNavigationActivity, ConversationsFragment> {
+        val home = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
+        idle()
+        return home to home.supportFragmentManager.findFragmentById(R.id.container) as ConversationsFragment
     }
 
     private fun titles(host: Activity): List<String> = list(host, R.id.conversations).let { recycler ->
