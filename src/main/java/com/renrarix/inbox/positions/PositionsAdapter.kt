@@ -46,7 +46,7 @@ class PositionsAdapter(positions: List<Position>, private val clickListener: Vie
                 // Enabled only when status reads "live" in any letter case.
                 findViewById<View>(R.id.status).isEnabled = item.status.equals("live", ignoreCase = true)
 
-                PicassoBindingAdapter.circleAvatar(findViewById<ImageView>(R.id.cover), item.coverUrl)
+                with(PicassoBindingAdapter) { findViewById<ImageView>(R.id.cover).circleAvatar(item.coverUrl) }
 
                 with(findViewById<RecyclerView>(R.id.skill_list)) {
                     layoutManager = GridLayoutManager(context, 2)

@@ -31,7 +31,7 @@ class PositionsSkillsAdapter(
             // The icon drawable is looked up by name from the skill slug
             (findViewById<View>(R.id.icon) as ImageView).setImageResource(
                     res.getIdentifier(
-                            "ic_" + skill.slug.toLowerCase(Locale.ROOT),
+                            "ic_" + skill.slug.lowercase(Locale.ROOT),
                             "drawable",
                             holder.itemView.context.packageName
                     ))

@@ -57,8 +57,8 @@ class VolunteerPositionAvailabilityFragment : Fragment(), VolunteerPositionAvail
     }
 
     override fun showErrorMessage(error: String) {
-        // Nothing is shown when getLifecycleActivity() returns null.
-        getLifecycleActivity()?.showError(error)
+        // Nothing is shown when the fragment has no activity.
+        activity?.showError(error)
     }
 
     override fun setLoading(value: Boolean) {

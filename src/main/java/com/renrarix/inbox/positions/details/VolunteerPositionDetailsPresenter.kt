@@ -90,7 +90,7 @@ class VolunteerPositionDetailsPresenter(
             // The resource key comes from the period unit, e.g. unit "Weeks" with value 2 asks for
             // "stay_for_weeks" with 2. A missing or zero value gives an empty string.
             contract.getString(
-                "stay_for_${period?.period?.toLowerCase()}",
+                "stay_for_${period?.period?.lowercase()}",
                 period?.value ?: 0
             )
         } else {

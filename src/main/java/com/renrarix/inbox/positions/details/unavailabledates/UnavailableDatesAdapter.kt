@@ -110,7 +110,7 @@ class UnavailableDatesAdapter(
     private fun sortList() {
         // Sorts ascending by the second constructor property of UnavailableDate; sortWith is
         // stable, so equal keys keep their order.
-        dates.sortWith(Comparator { u1, u2 -> u1.component2().compareTo(u2.component2()) })
+        dates.sortWith(Comparator { u1, u2 -> compareValues(u1.component2(), u2.component2()) })
     }
 
     fun add(date: UnavailableDate) {
