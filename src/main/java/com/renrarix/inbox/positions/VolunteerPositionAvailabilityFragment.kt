@@ -48,8 +48,9 @@ class VolunteerPositionAvailabilityFragment : Fragment(), VolunteerPositionAvail
             layoutManager = LinearLayoutManager(this@VolunteerPositionAvailabilityFragment.context)
             adapter = PositionsAdapter(positions, View.OnClickListener { v ->
                 val position = v.tag as Position
-                // The result comes back to onActivityResult under VIEW_POSITION_REQUEST_CODE.
-                startActivityForResult(
+                // The result comes back to onActivityResult under VIEW_POSITION_REQUEST_CODE. The
+                // fragment's own method: the class path's View has a hidden one of the same form.
+                this@VolunteerPositionAvailabilityFragment.startActivityForResult(
                         Intent(this@VolunteerPositionAvailabilityFragment.context, VolunteerPositionDetailsActivity::class.java).putExtra("id", position.id),
                         VIEW_POSITION_REQUEST_CODE)
             })
