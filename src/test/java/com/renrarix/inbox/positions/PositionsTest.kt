@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -154,6 +155,7 @@ class PositionsTest {
         assertTrue(first.findViewById<View>(R.id.status).isEnabled)
         val skills = first.findViewById<RecyclerView>(R.id.skill_list).adapter!!
         assertEquals(2, skills.itemCount)
+        waitUntil("the cover") { host.rows(R.id.list)[0].findViewById<ImageView>(R.id.cover).drawable != null }
         assertEquals(View.GONE, host.findViewById<View>(R.id.empty).visibility)
 
         // Kitchen help goes live on the site; a pull on the list brings it to the top.
@@ -221,6 +223,7 @@ class PositionsTest {
         assertEquals("2 weeks", details.text(R.id.minimum))
         assertEquals("3 months", details.text(R.id.maximum))
         assertEquals(listOf("Reception", "Languages"), details.rows(R.id.skill_list).map { it.text(R.id.name) })
+        assertTrue(details.rows(R.id.skill_list).all { it.findViewById<ImageView>(R.id.icon).drawable != null })
         assertEquals(1, details.rows(R.id.unavailable_dates).size)
 
         System.setProperty(ENDPOINT_PROPERTY, "localhost:1")
