@@ -107,10 +107,10 @@ class PositionsTest {
         return host
     }
 
+    /** The rows that [list] shows once the next frames are drawn. */
     private fun Activity.rows(list: Int): List<View> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val recycler = findViewById<RecyclerView>(list)
-        recycler.measure(0, 0)
-        recycler.layout(0, 0, 1080, 5000)
         return (0 until recycler.childCount).map { recycler.getChildAt(it) }
     }
 
