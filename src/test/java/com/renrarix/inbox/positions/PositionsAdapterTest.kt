@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.squareup.picasso.Picasso
 import com.squareup.picasso.PicassoProvider
 import com.renrarix.inbox.R
 import com.renrarix.inbox.positions.values.Period
@@ -29,8 +30,10 @@ class PositionsAdapterTest {
 
     @Before
     fun startPicasso() {
-        // Android creates the manifest's providers at start; Robolectric leaves that to the test.
+        // Android creates the manifest's providers at start; Robolectric leaves that to the test,
+        // and keeps statics across tests: each test's app gets a Picasso of its own.
         Robolectric.setupContentProvider(PicassoProvider::class.java)
+        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
     }
 
     @After

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
+import com.squareup.picasso.Picasso
 import com.squareup.picasso.PicassoProvider
 import com.renrarix.inbox.R
 import com.renrarix.inbox.extensions.monads.Either
@@ -60,8 +61,10 @@ class PositionsTest {
         ApiStandIn.trustStandIn()
         standIn = ApiStandIn().start()
         System.setProperty(ENDPOINT_PROPERTY, standIn.address)
-        // Android creates the manifest's providers at start; Robolectric leaves that to the test.
+        // Android creates the manifest's providers at start; Robolectric leaves that to the test,
+        // and keeps statics across tests: each test's app gets a Picasso of its own.
         Robolectric.setupContentProvider(PicassoProvider::class.java)
+        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
     }
 
     @After
