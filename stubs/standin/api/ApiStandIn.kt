@@ -15,7 +15,9 @@
  *   oauth/token, users/reset_password and users/password need "Authorization: Bearer <token>".
  * - JSON fields in snake_case, dates as ISO 8601 UTC ("2024-05-01T10:00:00.000Z").
  * - Seeded accounts (password "password123"): host@standin.test (terms accepted, active
- *   location, all data), newhost@standin.test (terms not accepted, onboarding location) and
+ *   location, all data), newhost@standin.test (terms not accepted, onboarding location),
+ *   pendinghost@standin.test and inactivehost@standin.test (a pending / an inactive location),
+ *   newactivehost@standin.test (terms not accepted, active location) and
  *   traveler@standin.test (a traveler, not a host: login answers "not_host").
  * - A password reset records the mail; `resetTokenFor(email)` reads the token it carries.
  */
@@ -509,6 +511,9 @@ class ApiStandIn {
 
         seedHost(1, "host@standin.test", "Hanna", "active", termsAccepted = true)
         seedHost(6, "newhost@standin.test", "Nuno", "onboarding", termsAccepted = false)
+        seedHost(7, "pendinghost@standin.test", "Paula", "pending", termsAccepted = true)
+        seedHost(8, "inactivehost@standin.test", "Ivo", "inactive", termsAccepted = true)
+        seedHost(9, "newactivehost@standin.test", "Nina", "active", termsAccepted = false)
         traveler(2, "Tom", "Brazil", "explorer")
         traveler(3, "Carla", "Spain", "expert")
         traveler(4, "Diego", "Argentina", "new_member")
@@ -544,7 +549,7 @@ class ApiStandIn {
             2L to m("application", "content" to "Hello! I'd love to join your team.", arrive, depart),
             2L to m("screening_question", "question" to "Do you speak English?", "content" to "Yes, fluently."),
             *(1..8).map { (if (it % 2 == 0) 1L else 2L) to m("text", "content" to "Message number $it") }.toTypedArray(),
-            2L to m("image", "file_url" to file("image-31"), "file_name" to "me.png", "file_type" to "image/png", "file_size" to "12 KB"),
+            2L to m("attachment", "file_url" to file("image-31"), "file_name" to "me.png", "file_type" to "image/png", "file_size" to "12 KB"),
             2L to m("attachment", "file_url" to "$base/files/cv.pdf", "file_name" to "cv.pdf", "file_type" to "application/pdf", "file_size" to "80 KB"),
             2L to m("video", "video_url" to "https://www.youtube.com/watch?v=standin31"),
             2L to m("text", "content" to "Looking forward to hearing from you!"))
