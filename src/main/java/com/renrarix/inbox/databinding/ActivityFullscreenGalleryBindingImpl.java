@@ -85,13 +85,10 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
+        // Nothing in the layout reads the presenter.
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.renrarix.inbox.profile.show.photos.photogallery.FullscreenGalleryPresenter presenter = mPresenter;
-
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
