@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.renrarix.inbox.databinding.MainNavigationBinding
+import com.renrarix.inbox.positions.VolunteerPositionAvailabilityFragment
 import com.renrarix.inbox.support.SupportFragment
 
 /**
@@ -16,6 +17,7 @@ class MainNavigationActivity : AppCompatActivity() {
      * The fragment of each tab of the menu main_navigation, by the tab's item id.
      */
     private val tabs: Map<Int, Class<out Fragment>> = mapOf(
+        R.id.navigation_positions to VolunteerPositionAvailabilityFragment::class.java,
         R.id.navigation_support to SupportFragment::class.java,
     )
 

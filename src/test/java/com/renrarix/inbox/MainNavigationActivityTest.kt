@@ -1,6 +1,7 @@
 package com.renrarix.inbox
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.renrarix.inbox.positions.VolunteerPositionAvailabilityFragment
 import com.renrarix.inbox.screens.Screens
 import com.renrarix.inbox.screens.StandInTest
 import com.renrarix.inbox.support.SupportFragment
@@ -19,7 +20,10 @@ class MainNavigationActivityTest : StandInTest() {
     fun eachTabShowsItsFragment() {
         storeSignIn("host@standin.test")
         val home = Screens.launch(MainNavigationActivity::class.java)
-        val tabs = mapOf(R.id.navigation_support to (SupportFragment::class.java to "Frequently asked questions"))
+        val tabs = mapOf(
+            R.id.navigation_positions to (VolunteerPositionAvailabilityFragment::class.java to "Kitchen help"),
+            R.id.navigation_support to (SupportFragment::class.java to "Frequently asked questions"),
+        )
 
         tabs.forEach { (item, shows) ->
             home.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = item

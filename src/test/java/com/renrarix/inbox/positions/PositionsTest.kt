@@ -4,47 +4,37 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.JsonParser
-import com.squareup.picasso.Picasso
-import com.squareup.picasso.PicassoProvider
+import com.renrarix.inbox.MainNavigationActivity
 import com.renrarix.inbox.R
 import com.renrarix.inbox.extensions.monads.Either
 import com.renrarix.inbox.positions.details.VolunteerPositionDetailsActivity
 import com.renrarix.inbox.positions.values.Position
 import com.renrarix.inbox.repositories.RepositoryFactory
+import com.renrarix.inbox.screens.Screens
+import com.renrarix.inbox.screens.StandInTest
 import com.renrarix.multiplatform.hosts.shared.ENDPOINT_PROPERTY
-import com.renrarix.multiplatform.hosts.shared.authentication.login.values.User
-import com.renrarix.multiplatform.hosts.shared.keystore.PlatformKeystore
-import java.time.Duration
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.PicassoProvider
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import standin.api.ApiStandIn
 
 /**
  * The positions tab and the screens it opens, driven as a user would under Robolectric, against
@@ -52,91 +42,44 @@ import standin.api.ApiStandIn
  * position 13 "Kitchen help" closed).
  */
 @RunWith(RobolectricTestRunner::class)
-class PositionsTest {
-
-    private lateinit var standIn: ApiStandIn
+class PositionsTest : StandInTest() {
 
     @Before
-    fun startStandIn() {
-        ApiStandIn.trustStandIn()
-        standIn = ApiStandIn().start()
-        System.setProperty(ENDPOINT_PROPERTY, standIn.address)
+    fun startPicasso() {
         // Android creates the manifest's providers at start; Robolectric leaves that to the test,
         // and keeps statics across tests: each test's app gets a Picasso of its own.
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
     }
 
-    @After
-    fun tearDown() {
-        stopKoin()
-        standIn.stop()
-    }
-
-    private fun signIn(email: String = "host@standin.test") {
-        val reply = OkHttpClient().newCall(
-            Request.Builder()
-                .url("https://${standIn.address}/api/oauth/token")
-                .header("Accept", "application/vnd.renrarix.com.v24+json")
-                .post("""{"grant_type":"password","username":"$email","password":"password123"}"""
-                    .toRequestBody("application/json".toMediaType()))
-                .build()
-        ).execute().body!!.string()
-        val json = JsonParser.parseString(reply).asJsonObject
-        val user = json.getAsJsonObject("user")
-        PlatformKeystore(ApplicationProvider.getApplicationContext()).apply {
-            setAccessToken(json.get("access_token").asString)
-            setUser(User(user.get("id").asLong, user.get("first_name").asString, user.get("last_name").asString, null))
-        }
-    }
-
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            if (done()) return
-            check(System.currentTimeMillis() < deadline) { "Timed out waiting for $what" }
-            Thread.sleep(5)
-        }
-    }
-
     private fun serverPosition(id: Long): Position =
         (runBlocking { RepositoryFactory().positionsRepository.getPosition(id) } as Either.Right).value
 
-    private fun showPositionsTab(): AppCompatActivity {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, VolunteerPositionAvailabilityFragment()).commitNow()
-        return host
-    }
+    /** The home screen, which opens on the positions tab. */
+    private fun showPositionsTab(): Activity = Screens.launch(MainNavigationActivity::class.java)
 
     /** The rows that [list] shows once the next frames are drawn. */
     private fun Activity.rows(list: Int): List<View> {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Screens.advance(50)
         val recycler = findViewById<RecyclerView>(list)
         return (0 until recycler.childCount).map { recycler.getChildAt(it) }
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    /** What the screen shows once the next frame has run its bindings. */
+    private fun Activity.text(id: Int) = Screens.advance(20).let { findViewById<TextView>(id).text.toString() }
 
-    private fun Activity.visible(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
-
-    private fun start(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
+    private fun Activity.visible(id: Int) = Screens.advance(20).let { findViewById<View>(id).visibility == View.VISIBLE }
 
     private fun openPosition(id: Long) =
-        start(Intent(ApplicationProvider.getApplicationContext(), VolunteerPositionDetailsActivity::class.java).putExtra("id", id))
+        Screens.start(Intent(ApplicationProvider.getApplicationContext(), VolunteerPositionDetailsActivity::class.java).putExtra("id", id))
 
     /** Finishes [activity] and hands its result to [caller], which had started it with [request]. */
     private fun returnResult(activity: Activity, caller: Activity, request: Intent) {
         activity.finish()
         shadowOf(caller).receiveResult(request, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
-        shadowOf(Looper.getMainLooper()).idle()
+        Screens.advance(0)
     }
 
     private fun pickDate(field: Int, activity: Activity, date: Calendar) {
@@ -144,21 +87,21 @@ class PositionsTest {
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH))
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        Screens.advance(0)
     }
 
     @Test
     fun theTabListsPositionsLiveFirstAndPullToRefreshReloadsThem() {
-        signIn()
+        storeSignIn("host@standin.test")
         val host = showPositionsTab()
-        waitUntil("the positions") { host.rows(R.id.list).size == 2 }
+        Screens.waitUntil("the positions") { host.rows(R.id.list).size == 2 }
         val first = host.rows(R.id.list)[0]
         assertEquals(listOf("Reception", "Kitchen help"), host.rows(R.id.list).map { it.text(R.id.title) })
         assertEquals("live", first.text(R.id.status))
         assertTrue(first.findViewById<View>(R.id.status).isEnabled)
         val skills = first.findViewById<RecyclerView>(R.id.skill_list).adapter!!
         assertEquals(2, skills.itemCount)
-        waitUntil("the cover") { host.rows(R.id.list)[0].findViewById<ImageView>(R.id.cover).drawable != null }
+        Screens.waitUntil("the cover") { host.rows(R.id.list)[0].findViewById<ImageView>(R.id.cover).drawable != null }
         assertEquals(View.GONE, host.findViewById<View>(R.id.empty).visibility)
 
         // Kitchen help goes live on the site; a pull on the list brings it to the top.
@@ -167,42 +110,42 @@ class PositionsTest {
         val refresh = host.findViewById<SwipeRefreshLayout>(R.id.refresh)
         SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .let { (it.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
-        waitUntil("the reloaded positions") { host.rows(R.id.list).firstOrNull()?.text(R.id.title) == "Kitchen help" }
+        Screens.waitUntil("the reloaded positions") { host.rows(R.id.list).firstOrNull()?.text(R.id.title) == "Kitchen help" }
         assertEquals(listOf("live", "closed"), host.rows(R.id.list).map { it.text(R.id.status) })
         assertTrue(!refresh.isRefreshing)
     }
 
     @Test
     fun aHostWithoutPositionsSeesTheEmptyStateAndAFailedLoadOffersRetry() {
-        signIn("newhost@standin.test")
+        storeSignIn("newhost@standin.test")
         val emptyHost = showPositionsTab()
-        waitUntil("the empty state") { emptyHost.visible(R.id.empty) }
+        Screens.waitUntil("the empty state") { emptyHost.visible(R.id.empty) }
         assertTrue(!emptyHost.visible(R.id.list))
         emptyHost.findViewById<View>(R.id.go_to_website).performClick()
         assertEquals(Intent.ACTION_VIEW, shadowOf(emptyHost).nextStartedActivity.action)
 
-        signIn()
+        storeSignIn("host@standin.test")
         System.setProperty(ENDPOINT_PROPERTY, "localhost:1")
         val host = showPositionsTab()
-        waitUntil("the retry option") { host.visible(R.id.error) }
+        Screens.waitUntil("the retry option") { host.visible(R.id.error) }
         assertEquals(1, ShadowToast.shownToastCount())
         assertTrue(!host.visible(R.id.empty))
 
         System.setProperty(ENDPOINT_PROPERTY, standIn.address)
         host.findViewById<View>(R.id.try_again).performClick()
-        waitUntil("the positions") { host.rows(R.id.list).size == 2 }
+        Screens.waitUntil("the positions") { host.rows(R.id.list).size == 2 }
         assertTrue(!host.visible(R.id.error))
     }
 
     @Test
     fun aPositionShowsItsDetailsAndItsSwitchChangesItOnTheServerAndInTheList() {
-        signIn()
+        storeSignIn("host@standin.test")
         val host = showPositionsTab()
-        waitUntil("the positions") { host.rows(R.id.list).size == 2 }
+        Screens.waitUntil("the positions") { host.rows(R.id.list).size == 2 }
         host.rows(R.id.list)[1].performClick()
         val request = shadowOf(host).nextStartedActivity
-        val details = start(request)
-        waitUntil("the position") { details.text(R.id.title) == "Kitchen help" }
+        val details = Screens.start(request)
+        Screens.waitUntil("the position") { details.text(R.id.title) == "Kitchen help" }
         assertEquals("Closed", details.text(R.id.status_text))
         assertEquals("20 hours a week", details.text(R.id.hours))
         assertEquals("Days off a week: 1", details.text(R.id.days_off))
@@ -211,7 +154,7 @@ class PositionsTest {
         assertTrue(details.visible(R.id.unavailable_dates_empty))
 
         details.findViewById<SwitchCompat>(R.id.status).performClick()
-        waitUntil("the live status") { details.text(R.id.status_text) == "Live" }
+        Screens.waitUntil("the live status") { details.text(R.id.status_text) == "Live" }
         assertEquals("live", serverPosition(13).status)
 
         returnResult(details, host, request)
@@ -220,9 +163,9 @@ class PositionsTest {
 
     @Test
     fun stayPeriodsReadInTheirUnitsAndAFailedSwitchShowsTheError() {
-        signIn()
+        storeSignIn("host@standin.test")
         val details = openPosition(11)
-        waitUntil("the position") { details.text(R.id.title) == "Reception" }
+        Screens.waitUntil("the position") { details.text(R.id.title) == "Reception" }
         assertEquals("2 weeks", details.text(R.id.minimum))
         assertEquals("3 months", details.text(R.id.maximum))
         assertEquals(listOf("Reception", "Languages"), details.rows(R.id.skill_list).map { it.text(R.id.name) })
@@ -231,7 +174,7 @@ class PositionsTest {
 
         System.setProperty(ENDPOINT_PROPERTY, "localhost:1")
         details.findViewById<SwitchCompat>(R.id.status).performClick()
-        waitUntil("the error") { ShadowToast.shownToastCount() == 1 }
+        Screens.waitUntil("the error") { ShadowToast.shownToastCount() == 1 }
         assertEquals("Live", details.text(R.id.status_text))
         System.setProperty(ENDPOINT_PROPERTY, standIn.address)
         assertEquals("live", serverPosition(11).status)
@@ -239,13 +182,13 @@ class PositionsTest {
 
     @Test
     fun anAddedRangeTakesItsPlaceInDateOrderAndADeletedOneLeavesTheServer() {
-        signIn()
+        storeSignIn("host@standin.test")
         val details = openPosition(11L)
-        waitUntil("the position") { details.rows(R.id.unavailable_dates).size == 1 }
+        Screens.waitUntil("the position") { details.rows(R.id.unavailable_dates).size == 1 }
 
         details.findViewById<View>(R.id.add_dates).performClick()
         val request = shadowOf(details).nextStartedActivity
-        val add = start(request)
+        val add = Screens.start(request)
         assertEquals("Starts at", add.text(R.id.start))
         val start = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 5) }
         val end = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 7) }
@@ -254,7 +197,7 @@ class PositionsTest {
         pickDate(R.id.end, add, end)
         assertTrue(add.visible(R.id.send))
         add.findViewById<View>(R.id.send).performClick()
-        waitUntil("the new dates") { add.isFinishing }
+        Screens.waitUntil("the new dates") { add.isFinishing }
 
         returnResult(add, details, request)
         val rows = details.rows(R.id.unavailable_dates)
@@ -266,7 +209,7 @@ class PositionsTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("nothing is deleted before the host confirms", 2, serverPosition(11).unavailableDates.size)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil("the deleted dates") { details.rows(R.id.unavailable_dates).size == 1 }
+        Screens.waitUntil("the deleted dates") { details.rows(R.id.unavailable_dates).size == 1 }
         assertEquals(listOf(12L), serverPosition(11).unavailableDates.map { it.id })
     }
 }
