@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.renrarix.inbox.conversation.listing.ConversationsFragment
 import com.renrarix.inbox.databinding.MainNavigationBinding
+import com.renrarix.inbox.positions.VolunteerPositionAvailabilityFragment
 import com.renrarix.inbox.profile.me.HostProfileFragment
 import com.renrarix.inbox.support.SupportFragment
 
@@ -19,6 +20,7 @@ class MainNavigationActivity : AppCompatActivity() {
      */
     private val tabs: Map<Int, Class<out Fragment>> = mapOf(
         R.id.navigation_conversations to ConversationsFragment::class.java,
+        R.id.navigation_positions to VolunteerPositionAvailabilityFragment::class.java,
         R.id.navigation_profile to HostProfileFragment::class.java,
         R.id.navigation_support to SupportFragment::class.java,
     )

@@ -2,6 +2,7 @@ package com.renrarix.inbox
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.renrarix.inbox.conversation.listing.ConversationsFragment
+import com.renrarix.inbox.positions.VolunteerPositionAvailabilityFragment
 import com.renrarix.inbox.profile.me.HostProfileFragment
 import com.renrarix.inbox.screens.Screens
 import com.renrarix.inbox.screens.StandInTest
@@ -23,6 +24,7 @@ class MainNavigationActivityTest : StandInTest() {
         val home = Screens.launch(MainNavigationActivity::class.java)
         val tabs = mapOf(
             R.id.navigation_conversations to (ConversationsFragment::class.java to "Tom"),
+            R.id.navigation_positions to (VolunteerPositionAvailabilityFragment::class.java to "Kitchen help"),
             R.id.navigation_profile to (HostProfileFragment::class.java to "Hanna Host"),
             R.id.navigation_support to (SupportFragment::class.java to "Frequently asked questions"),
         )
