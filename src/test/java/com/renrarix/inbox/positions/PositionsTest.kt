@@ -12,6 +12,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.renrarix.inbox.MainNavigationActivity
 import com.renrarix.inbox.R
 import com.renrarix.inbox.extensions.monads.Either
@@ -55,8 +56,10 @@ class PositionsTest : StandInTest() {
     private fun serverPosition(id: Long): Position =
         (runBlocking { RepositoryFactory().positionsRepository.getPosition(id) } as Either.Right).value
 
-    /** The home screen, which opens on the positions tab. */
-    private fun showPositionsTab(): Activity = Screens.launch(MainNavigationActivity::class.java)
+    /** The home screen on its positions tab. */
+    private fun showPositionsTab(): Activity = Screens.launch(MainNavigationActivity::class.java).also {
+        it.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_positions
+    }
 
     /** The rows that [list] shows once the next frames are drawn. */
     private fun Activity.rows(list: Int): List<View> {
@@ -128,7 +131,8 @@ class PositionsTest : StandInTest() {
         System.setProperty(ENDPOINT_PROPERTY, "localhost:1")
         val host = showPositionsTab()
         Screens.waitUntil("the retry option") { host.visible(R.id.error) }
-        assertEquals(1, ShadowToast.shownToastCount())
+        // One error from the conversations tab, which opens first, and one from the positions tab.
+        assertEquals(2, ShadowToast.shownToastCount())
         assertTrue(!host.visible(R.id.empty))
 
         System.setProperty(ENDPOINT_PROPERTY, standIn.address)
