@@ -205,8 +205,7 @@ class ConversationJobsTest {
         val refresh = host.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)!!
         SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .let { (it.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
-        waitUntil { titles(host).size == 5 && !refresh.isRefreshing }
-        assertEquals("Staff Group", titles(host).first())
+        waitUntil { titles(host).size == 5 && titles(host).first() == "Staff Group" && !refresh.isRefreshing }
         assertTrue(texts(host.root()).contains("Meeting moved to 7pm."))
     }
 
