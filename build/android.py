@@ -7,7 +7,7 @@
 3. Runs aapt over src/main/res and those, writing the app's R and target/resources.ap_ for Robolectric.
 4. Writes a thin R for each library package and for com.renrarix.designsystem, whose nested classes extend the
    app's (library bytecode reads R fields with getstatic, which resolves through superclasses).
-5. Copies src/main/java and stubs/ to target/src, less the files listed in build/excluded-sources.txt.
+5. Copies src/main/java and stubs/ to target/src, the one source folder that kotlinc and javac read.
 6. Writes com/android/tools/test_config.properties, which Robolectric reads from the test class path.
 """
 import os, re, shutil, subprocess, sys, zipfile
@@ -33,7 +33,8 @@ def extract_aars():
     aars = sorted(os.path.join(T, 'aars', n) for n in os.listdir(os.path.join(T, 'aars')) if n.endswith('.aar'))
     stamp = os.path.join(T, 'aar-res', '.stamp')
     packages = {}
-    fresh = os.path.exists(stamp) and os.path.getmtime(stamp) >= newest(aars)
+    names = '\n'.join(os.path.basename(a) for a in aars)
+    fresh = os.path.exists(stamp) and os.path.getmtime(stamp) >= newest(aars) and open(stamp).read() == names
     for aar in aars:
         name = os.path.basename(aar)[:-4]
         out = os.path.join(T, 'test-classes' if name.startswith('androidx.test') else 'classes')
@@ -70,7 +71,8 @@ def extract_aars():
     if not fresh:
         filter_resources([os.path.join(T, 'aar-res', n, 'res') for n in packages])
         os.makedirs(os.path.dirname(stamp), exist_ok=True)
-        open(stamp, 'w').close()
+        with open(stamp, 'w') as f:
+            f.write(names)
     return packages
 
 
@@ -136,16 +138,10 @@ def run_aapt(packages):
 def write_sources(r_java, packages):
     src = os.path.join(T, 'src')
     shutil.rmtree(src, ignore_errors=True)
-    excluded = set()
-    listing = os.path.join(ROOT, 'build/excluded-sources.txt')
-    if os.path.exists(listing):
-        excluded = {l.strip() for l in open(listing) if l.strip() and not l.startswith('#')}
     for base in ('src/main/java', 'stubs'):
         top = os.path.join(ROOT, base)
         for p in files_under(top):
             rel = os.path.relpath(p, top)
-            if base == 'src/main/java' and rel in excluded:
-                continue
             if p.endswith('.kt') or p.endswith('.java'):
                 dest = os.path.join(src, rel)
             else:
