@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.renrarix.inbox.MainNavigationActivity
 import com.renrarix.inbox.R
+import com.renrarix.inbox.conversation.interactions.cannedresponse.select.SelectCannedResponseDialogFragment
 import com.renrarix.inbox.conversation.listing.ConversationsFragment
 import com.renrarix.inbox.conversation.messages.ConversationActivity
 import com.renrarix.inbox.conversation.user.values.UserPreview
@@ -296,6 +297,22 @@ class ConversationJobsTest {
         waitUntil { list(activity, R.id.conversation_messages).adapter!!.itemCount == 2 }
         assertEquals("", input.text.toString())
         assertTrue(texts(activity.root()).contains("Thanks, I'll read it."))
+    }
+
+    @Test
+    fun aPickedCannedResponseFillsTheMessageBox() {
+        signIn()
+        val activity = open(34)
+        clickable(views(activity.root()).first { it.contentDescription == activity.getString(R.string.canned_responses) }).performClick()
+        idle()
+        val picker = activity.supportFragmentManager.fragments.single { it is SelectCannedResponseDialogFragment }
+        val responses = picker.requireView().findViewById<RecyclerView>(R.id.list)!!
+        waitUntil { responses.adapter?.itemCount == 3 }
+        responses.measure(0, 0)
+        responses.layout(0, 0, 1000, 5000)
+        responses.getChildAt(1).performClick()
+        idle()
+        assertEquals("Thanks for applying! We'd love to host you.", activity.findViewById<EditText>(R.id.message_input)!!.text.toString())
     }
 
     @Test
