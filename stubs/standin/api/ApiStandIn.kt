@@ -474,7 +474,7 @@ class ApiStandIn {
             profiles.getValue(id).putAll(json(
                 "presentation_video_url" to "https://www.youtube.com/watch?v=standin$id",
                 "social_networks" to listOf(json("name" to "Instagram", "identifier" to "$base/social/$id")),
-                "gigs" to listOf("Painting", "Surf lessons"),
+                "gigs" to listOf("painting", "surf_lessons"),
                 "about_info" to "Hi, I'm $first and I love slow travel.",
                 "background" to json("travel_experience" to "Six months around South America",
                     "education" to "Degree in tourism", "work_experience" to "Two years in a hostel reception"),

@@ -132,7 +132,7 @@ class PositionsTest : StandInTest() {
         val host = showPositionsTab()
         Screens.waitUntil("the retry option") { host.visible(R.id.error) }
         // One error from the conversations tab, which opens first, and one from the positions tab.
-        assertEquals(2, ShadowToast.shownToastCount())
+        Screens.waitUntil("both errors") { ShadowToast.shownToastCount() == 2 }
         assertTrue(!host.visible(R.id.empty))
 
         System.setProperty(ENDPOINT_PROPERTY, standIn.address)

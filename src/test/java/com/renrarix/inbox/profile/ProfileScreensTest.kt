@@ -89,7 +89,7 @@ class ProfileScreensTest {
         assertTrue(sections.toString(), sections.containsAll(listOf(
             "About Tom", "Hi, I'm Tom and I love slow travel.", "Degree in tourism", "Two years in a hostel reception",
             "Six months around South America", "English", "Fluent", "Endorsed by 1 host", "Cooking", "Endorsed by 2 hosts",
-            "First aid", "Barista", "Instagram", "Green Farm", "Sintra, Portugal", "Beach Hostel", "In progress",
+            "First aid", "Barista", "Painting", "Surf lessons", "Instagram", "Green Farm", "Sintra, Portugal", "Beach Hostel", "In progress",
             "Cancelled a confirmed trip less than a week before arrival", "26 years old")))
         assertEquals(listOf("2", "Experiences", "2", "Certificates", "2", "Gigs"), sections.subList(4, 10))
         assertEquals(2, sections.count { it == "Gigs" })
