@@ -7,7 +7,7 @@
  *
  * - Start: `ApiStandIn().start()` (port 0 picks a free one); `address` is "localhost:PORT", the
  *   value for the app's endpoint setting (Retrofit base URL "https://$address/api/"). Alone:
- *   `mvn -q exec:java -Dexec.mainClass=standin.api.ApiStandInKt -Dexec.args=8443`.
+ *   `mvn -q compile exec:java -Dexec.mainClass=standin.api.ApiStandInKt -Dexec.args=8443`.
  * - TLS: self-made certificate in standin.p12 beside this file (PKCS12, password "standin",
  *   SAN localhost and 127.0.0.1). A client trusts it through `ApiStandIn.trustStandIn()`, which
  *   points javax.net.ssl.trustStore at that same file and makes it the default SSL context.
@@ -39,11 +39,7 @@ import java.io.InputStream
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
-import java.text.DateFormat
 import java.text.SimpleDateFormat
-import java.time.Instant
-import java.time.LocalDate
-import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Date
@@ -189,7 +185,6 @@ class ApiStandIn {
         Route("POST", "hosts/canned_responses", open = false) { saveCannedResponse(it, null) },
         Route("PUT", "hosts/canned_responses/{id}", open = false) { saveCannedResponse(it, it.groups[0].toLong()) },
         Route("DELETE", "hosts/canned_responses/{id}", open = false) { deleteCannedResponse(it) },
-        Route("GET", "applications/{id}", open = false) { call -> withApplication(call) { c, _ -> ok(c.messages.first { it["type"] == "application" }) } },
         Route("POST", "applications/{id}/pre_approvals", open = false) { preApprove(it) },
         Route("POST", "applications/{id}/decline", open = false) { decline(it) },
         Route("POST", "applications/{id}/request_date_change", open = false) { requestDateChange(it) },
@@ -248,7 +243,7 @@ class ApiStandIn {
     }
 
     private fun changePassword(call: Call): Reply {
-        val token = call.body.text("reset_password_token") ?: call.body.text("reset_token")
+        val token = call.body.text("reset_password_token")
         val email = token?.let { resetTokens[it] } ?: return invalid("reset_password_token", "is invalid")
         val password = call.body.text("password").orEmpty()
         if (password.length < 6) return invalid("password", "is too short (minimum is 6 characters)")
@@ -559,7 +554,7 @@ class ApiStandIn {
             3L to m("confirmed", arrive, depart),
             3L to m("requested_date_change", "arrive_at" to inDays(12), "depart_at" to inDays(26), "former_arrive_at" to inDays(10), "former_depart_at" to inDays(24)),
             1L to m("rejected_date_change", "former_arrive_at" to inDays(10), "former_depart_at" to inDays(24)),
-            3L to m("reconfirmed", "arrive_at" to inDays(10), "depart_at" to inDays(24)),
+            3L to m("reconfirmed", "content" to "We kept our first dates, see you then!", "arrive_at" to inDays(10), "depart_at" to inDays(24)),
             4L to m("text", "content" to "See you soon!"))
         conversation(33, "application", listOf(4), application(43, "expired_pre_approval", -20, -5, "new_member"),
             4L to m("application", "content" to "Can I come?", arrive, depart),
@@ -585,26 +580,17 @@ class ApiStandIn {
             .registerTypeAdapter(Date::class.java, JsonSerializer<Date> { date, _, _ -> JsonPrimitive(isoFormat.format(date.toInstant())) })
             .create()
 
-        /** Reads the dates clients send: ISO 8601, epoch millis, Gson's default form or Date.toString(). */
+        /** Reads the dates the app sends: its API form in bodies, Date.toString() in queries. */
         fun parseDate(text: String?): Date? {
             if (text.isNullOrBlank()) return null
-            text.toLongOrNull()?.let { return Date(it) }
-            val parsers = listOf<(String) -> Date>(
-                { Date.from(Instant.parse(it)) },
-                { Date.from(OffsetDateTime.parse(it).toInstant()) },
-                { Date.from(LocalDate.parse(it).atStartOfDay(ZoneOffset.UTC).toInstant()) },
-                { DateFormat.getDateTimeInstance(DateFormat.DEFAULT, DateFormat.DEFAULT, Locale.US).parse(it) },
-                { DateFormat.getDateTimeInstance(DateFormat.DEFAULT, DateFormat.DEFAULT).parse(it) },
-                { SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(it) },
-                { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).parse(it) },
-            )
-            return parsers.firstNotNullOfOrNull { runCatching { it(text) }.getOrNull() }
+            return listOf("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "EEE MMM dd HH:mm:ss zzz yyyy")
+                .firstNotNullOfOrNull { runCatching { SimpleDateFormat(it, Locale.US).parse(text) }.getOrNull() }
         }
 
         private fun keystore(): InputStream =
             ApiStandIn::class.java.classLoader.getResourceAsStream(KEYSTORE) ?: keystoreFile().inputStream()
 
-        private fun keystoreFile(): File = File(System.getProperty("standin.keystore") ?: "stubs/$KEYSTORE").let { file ->
+        private fun keystoreFile(): File = File("stubs/$KEYSTORE").let { file ->
             if (file.exists()) file else File.createTempFile("standin", ".p12").also { copy ->
                 ApiStandIn::class.java.classLoader.getResourceAsStream(KEYSTORE)!!.use { copy.writeBytes(it.readBytes()) }
                 copy.deleteOnExit()

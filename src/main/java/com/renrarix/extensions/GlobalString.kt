@@ -25,4 +25,7 @@ sealed class GlobalString {
 
 fun pureString(value: String): GlobalString = GlobalString.Pure(value)
 
+@JvmName("asPureString")
+fun String.pureString(): GlobalString = pureString(this)
+
 fun resourceString(@StringRes id: Int): GlobalString = GlobalString.Resource(id)

@@ -28,7 +28,7 @@ class WebViewContentActivity : AppCompatActivity(), WebviewCallbacks {
 
     // Resolved from Koin's root scope as soon as the activity is constructed
     private val userKeyStore: UserKeyStore = object : KoinComponent {
-        val value: UserKeyStore by lazy { getKoin().get<UserKeyStore>() }
+        val value: UserKeyStore by lazy { getKoin().rootScope.get<UserKeyStore>() }
     }.value
     /**
      * Read on first use, which is in onCreate through setupWebview, after the launching intent is

@@ -2,10 +2,8 @@ package com.renrarix.inbox.extensions
 
 import java.util.Locale
 
-/**
- * The website's address. A run may point it elsewhere with the system property `renrarix.website`.
- */
-private val website get() = System.getProperty("renrarix.website") ?: "https://www.renrarix.com"
+/** The website's address. */
+private const val website = "https://www.renrarix.com"
 
 /**
  * The website's page at [path] in the device's language: English pages have no language prefix.

@@ -32,7 +32,6 @@ abstract class PaginatedObservable : BaseObservable() {
     fun loadNextPage() {
         val page = nextPage ?: return
         if (!canLoadMore()) return
-        nextPage = null
         loadPage(page.url) { nextPage = it }
     }
 }

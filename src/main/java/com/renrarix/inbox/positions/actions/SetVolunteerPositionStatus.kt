@@ -12,7 +12,7 @@ class SetVolunteerPositionStatus(private val positionId: Long) {
 
   // Resolved from Koin's root scope when the action is created
   private val repositories: RepositoryFactory = object : KoinComponent {
-    val value: RepositoryFactory by lazy { getKoin().get<RepositoryFactory>() }
+    val value: RepositoryFactory by lazy { getKoin().rootScope.get<RepositoryFactory>() }
   }.value
 
   suspend operator fun invoke(isLive: Boolean): Either<ErrorReason, Any?> {

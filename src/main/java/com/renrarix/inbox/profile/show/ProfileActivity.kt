@@ -65,8 +65,8 @@ class ProfileActivity : AppCompatActivity(), ProfileContract {
      * For example, height 400, minimum 56 and offset -300 give 100 < 112, so it turns dark.
      */
     private fun setupAppBar(root: View) {
-        val appBar = root.findViewById<AppBarLayout>(R.id.app_bar)!!
-        val collapsingToolbar = root.findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar)!!
+        val appBar = root.findViewById<AppBarLayout>(R.id.app_bar)
+        val collapsingToolbar = root.findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar)
         val toolbar = root.findViewById<Toolbar>(R.id.toolbar)
 
         // Tint the navigation icon dark once the toolbar is nearly collapsed, white otherwise

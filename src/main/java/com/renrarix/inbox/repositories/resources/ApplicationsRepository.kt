@@ -8,7 +8,6 @@ import com.renrarix.inbox.extensions.errorhandling.ErrorReason
 import com.renrarix.inbox.extensions.monads.Either
 
 interface ApplicationsRepository {
-    suspend fun show(applicationId: Long): Either<ErrorReason, Message>
     suspend fun preApprove(applicationId: Long, preApproval: PreApproval): Either<ErrorReason, List<Message>>
     suspend fun decline(applicationId: Long, reason: HostDeclineReason, message: String?): Either<ErrorReason, Message>
     suspend fun requestNewDate(applicationId: Long, requestNewDates: RequestNewDates): Either<ErrorReason, Message>

@@ -20,9 +20,6 @@ class RetrofitApplicationsRepository : ApplicationsRepository {
 
     private fun service(): ApplicationService = Service.create(ApplicationService::class.java)
 
-    override suspend fun show(applicationId: Long): Either<ErrorReason, Message> =
-        orUnknownError { EitherResponse.transform(service().show(applicationId)) }
-
     override suspend fun preApprove(applicationId: Long, preApproval: PreApproval): Either<ErrorReason, List<Message>> =
         orUnknownError { EitherResponse.transform(service().preApprove(applicationId, PreApproveWrapperPayload(preApproval))) }
 

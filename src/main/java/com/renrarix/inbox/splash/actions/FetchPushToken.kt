@@ -14,7 +14,7 @@ class FetchPushToken {
     // Resolved from the Koin root scope when the action is created
     private val userKeyStore: UserKeyStore = object : KoinComponent {
         val value: UserKeyStore by lazy {
-            getKoin().get<UserKeyStore>()
+            getKoin().rootScope.get<UserKeyStore>()
         }
     }.value
 

@@ -12,12 +12,12 @@ class SendPushTokenToServer {
     // Both dependencies are resolved from the Koin root scope when the action is created
     private val repositories: RepositoryFactory = object : KoinComponent {
         val value: RepositoryFactory by lazy {
-            getKoin().get<RepositoryFactory>()
+            getKoin().rootScope.get<RepositoryFactory>()
         }
     }.value
     private val userKeyStore: UserKeyStore = object : KoinComponent {
         val value: UserKeyStore by lazy {
-            getKoin().get<UserKeyStore>()
+            getKoin().rootScope.get<UserKeyStore>()
         }
     }.value
 

@@ -58,7 +58,7 @@ class RequestNewDatesActivity : AppCompatActivity(), RequestNewDatesContract {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_request_new_dates)
         // Reading the lazy properties here pulls all three extras from the intent.
         binding.presenter = RequestNewDatesPresenter(conversationApplication, user, messageId, this)
-        setupToolbar(binding.toolbar)
+        setupToolbar(findViewById(R.id.toolbar))
     }
 
     private fun setupToolbar(toolbar: Toolbar) {

@@ -52,7 +52,7 @@ class PreApproveActivity : AppCompatActivity(), PreApproveContract,
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pre_approve)
         // The binding must be assigned here before onSelectResponse can reach the presenter.
         binding.presenter = PreApprovePresenter(users, application, canEditDates, this)
-        setupToolbar(binding.toolbar)
+        setupToolbar(binding.root.findViewById(R.id.toolbar))
     }
 
     private fun setupToolbar(toolbar: Toolbar) {

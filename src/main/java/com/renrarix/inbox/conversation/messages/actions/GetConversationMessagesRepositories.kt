@@ -4,7 +4,7 @@ import com.renrarix.inbox.repositories.RepositoryFactory
 import org.koin.core.KoinComponent
 
 internal class GetConversationMessagesRepositories : KoinComponent {
-    private val rootScope = getKoin()
+    private val rootScope = getKoin().rootScope
     /**
      * Koin resolves this lazily from the root scope on first access.
      */

@@ -55,7 +55,7 @@ open class KtorService {
                 header(HttpHeaders.Accept, "application/vnd.renrarix.com.v${apiVersion}+json")
                 // Locale.ROOT keeps the lowercasing the same on any device locale, so a Turkish
                 // locale can't turn "I" into a dotless i.
-                header("platform-type", env().platform.name.lowercase(Locale.ROOT))
+                header("platform-type", env().platform.name.toLowerCase(Locale.ROOT))
                 header("app-version", env().appVersion)
                 header("app-type", "inbox")
                 header(HttpHeaders.AcceptLanguage, currentPlatformLocale())

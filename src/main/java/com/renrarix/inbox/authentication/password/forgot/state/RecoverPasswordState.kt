@@ -13,7 +13,7 @@ data class RecoverPasswordState(
 ) {
     val error: GlobalString get() {
         // Only an Error state carries a message; every other state yields an empty string.
-        return pureString((state as? ComponentState.Error)?.error?.message ?: "")
+        return ((state as? ComponentState.Error)?.error?.message ?: "").pureString()
     }
 
     val isLoading: Boolean get() = state == ComponentState.Loading
@@ -68,7 +68,7 @@ data class RecoverPasswordState(
                 // reads it from the state.
                 ErrorDescription.FieldType.Email -> {
                     result.copy(
-                        email = result.email.copy(error = pureString(error.message)),
+                        email = result.email.copy(error = error.message.pureString()),
                         state = ComponentState.Error()
                     )
                 }

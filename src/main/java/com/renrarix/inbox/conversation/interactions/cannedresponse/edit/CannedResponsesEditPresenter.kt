@@ -35,7 +35,6 @@ class CannedResponsesEditPresenter(
     fun update() = save { cannedResponses.update(cannedResponse!!.copy(title = title, content = content)) }
 
     private fun save(request: suspend () -> Either<ErrorReason, Any>) {
-        if (!buttonEnabled) return
         loading = true
         launch {
             val either = request()
