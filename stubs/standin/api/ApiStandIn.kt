@@ -17,7 +17,7 @@
  * - Seeded accounts (password "password123"): host@standin.test (terms accepted, active
  *   location, all data), newhost@standin.test (terms not accepted, onboarding location),
  *   pendinghost@standin.test and inactivehost@standin.test (a pending / an inactive location),
- *   newactivehost@standin.test (terms not accepted, active location) and
+ *   newactivehost@standin.test (terms not accepted, active location, two conversations) and
  *   traveler@standin.test (a traveler, not a host: login answers "not_host").
  * - A password reset records the mail; `resetTokenFor(email)` reads the token it carries.
  */
@@ -529,8 +529,8 @@ class ApiStandIn {
             json("id" to 21L, "title" to "Welcome", "content" to "Thanks for applying! We'd love to host you."),
             json("id" to 22L, "title" to "Full", "content" to "Sorry, we're full for those dates."))
 
-        fun conversation(id: Long, type: String, users: List<Long>, application: Json?, vararg messages: Pair<Long, Json>) {
-            val conversation = Conversation(id, 1, type, listOf(1L) + users, application, mutableListOf())
+        fun conversation(id: Long, type: String, users: List<Long>, application: Json?, vararg messages: Pair<Long, Json>, host: Long = 1) {
+            val conversation = Conversation(id, host, type, listOf(host) + users, application, mutableListOf())
             messages.forEachIndexed { index, (from, fields) ->
                 conversation.messages += json("id" to id * 100 + index, "user_id" to from, "conversation_id" to id,
                     "created_at" to ago(messages.size - index + id.toInt()), "read_by_host_at" to if (id == 31L) null else ago(1)).apply { putAll(fields) }
@@ -565,6 +565,9 @@ class ApiStandIn {
             5L to m("text", "content" to "Welcome to the inbox!", "main_action_url" to "$base/help", "main_action_text" to "Read the guide"))
         conversation(35, "staff_group", listOf(2, 3), null,
             3L to m("text", "content" to "Staff meeting at 6pm."))
+        conversation(36, "application", listOf(3), application(44, "application", 20, 34, "expert"),
+            3L to m("application", "content" to "Hi Nina! Could I help at your hostel?", arrive, depart), host = 9)
+        conversation(37, "direct", listOf(5), null, 5L to m("text", "content" to "Welcome to the inbox, Nina!"), host = 9)
     }
 
     private fun picture(path: String): ByteArray {

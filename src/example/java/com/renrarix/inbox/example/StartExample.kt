@@ -3,15 +3,23 @@ package com.renrarix.inbox.example
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.renrarix.inbox.R
 import com.renrarix.inbox.authentication.terms.PrivacyNotAcceptedActivity
 import com.renrarix.inbox.screens.Screens
 import com.renrarix.inbox.splash.SplashActivity
 import com.renrarix.multiplatform.hosts.shared.ENDPOINT_PROPERTY
+import com.squareup.picasso.PicassoProvider
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
 import standin.api.ApiStandIn
 
 /**
@@ -31,6 +39,8 @@ class StartExample {
         checkNotNull(System.getProperty(ENDPOINT_PROPERTY)) { "Point the app at the stand-in: -D$ENDPOINT_PROPERTY=localhost:PORT" }
         ApiStandIn.trustStandIn()
         Screens.pauseFrames()
+        // A device creates the manifest's content providers, Picasso's among them, as the app starts.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
 
         val splash = Screens.launch(SplashActivity::class.java)
         show(splash)
@@ -50,7 +60,10 @@ class StartExample {
         Screens.waitForText(status, "Go to the inbox")
         show(status)
         Screens.tap(status, "Go to the inbox")
-        show(Screens.next(status))
+        val inbox = Screens.next(status)
+        val rows = inbox.findViewById<RecyclerView>(R.id.conversations)!!
+        Screens.waitUntil("the inbox") { rows.childCount > 0 || Screens.texts(inbox).contains("No conversations yet") }
+        show(inbox)
         Screens.closeAll()
     }
 
@@ -62,9 +75,20 @@ class StartExample {
 
         val view = screen.window.decorView
         val picture = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(picture))
+        // Frames as a device draws them, until the views' animations (the inbox's entry one) have run.
+        while (frame(view, picture)) Screens.advance(16)
         val file = File("target/screens/$shown-$name.png").apply { parentFile.mkdirs() }
         file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("   picture: $file")
     }
+
+    /** Draws [view] at the main thread's clock, as a device's frame does; true while an animation runs. */
+    private fun frame(view: View, picture: Bitmap): Boolean {
+        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(view, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis())
+        view.draw(Canvas(picture))
+        return running(view)
+    }
+
+    private fun running(view: View): Boolean = view.animation?.hasEnded() == false ||
+        view is ViewGroup && (0 until view.childCount).any { running(view.getChildAt(it)) }
 }
