@@ -31,6 +31,14 @@ class PasswordScreensTest : StandInTest() {
         Screens.tap(forgot, "Enviar link")
     }
 
+    /** The mailed reset link carrying [token], opened as the system opens it: through the manifest's intent filter. */
+    private fun openResetLink(token: String?): Activity {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.renrarix.com/pt/users/password/edit?reset_password_token=$token"))
+        val opens = ApplicationProvider.getApplicationContext<Application>().packageManager.resolveActivity(link, 0)!!
+        assertEquals(EditPasswordActivity::class.java.name, opens.activityInfo.name)
+        return Screens.start(link.setClassName(opens.activityInfo.packageName, opens.activityInfo.name))
+    }
+
     @Test
     fun forgotPasswordSendsTheLinkToAKnownEmailOnly() {
         val login = Screens.launch(LoginActivity::class.java)
@@ -53,11 +61,7 @@ class PasswordScreensTest : StandInTest() {
     @Test
     fun theResetLinkSetsANewPasswordThatSignsIn() {
         call("users/reset_password", """{"email":"host@standin.test","recaptcha_token":"token"}""")
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.renrarix.com/pt/users/password/edit?reset_password_token=" +
-            standIn.resetTokenFor("host@standin.test")))
-        val opens = ApplicationProvider.getApplicationContext<Application>().packageManager.resolveActivity(link, 0)!!
-        assertEquals(EditPasswordActivity::class.java.name, opens.activityInfo.name)
-        val edit = Screens.start(link.setClassName(opens.activityInfo.packageName, opens.activityInfo.name))
+        val edit = openResetLink(standIn.resetTokenFor("host@standin.test"))
 
         Screens.type(edit, "Nova senha", "newpass123")
         Screens.type(edit, "Confirme a nova senha", "newpass124")
@@ -75,5 +79,14 @@ class PasswordScreensTest : StandInTest() {
         Screens.type(login, "Senha", "newpass123")
         Screens.tap(login, "Entrar")
         assertTrue(Screens.next(login) is CurrentLocationStatusActivity)
+    }
+
+    @Test
+    fun aResetLinkWithAnUnknownTokenShowsTheServersMessage() {
+        val edit = openResetLink("not-a-token")
+        Screens.type(edit, "Nova senha", "newpass123")
+        Screens.type(edit, "Confirme a nova senha", "newpass123")
+        Screens.tap(edit, "Salvar senha")
+        Screens.waitForText(edit, "is invalid")
     }
 }
