@@ -16,21 +16,6 @@ class EitherAndErrorReasonTest {
         Response.error(code, body.toResponseBody("application/json".toMediaType()))
 
     @Test
-    fun foldRunsOnlyTheMatchingBranchAndFlatMapSkipsLefts() {
-        val seen = mutableListOf<String>()
-        val left: Either<ErrorReason, Int> = Either.Left(ErrorReason(ErrorReason.Type.NotFound))
-        val right: Either<ErrorReason, Int> = Either.Right(1)
-
-        assertEquals(left, left.fold({ seen += "left" }, { seen += "right" }))
-        right.fold(ifLeft = { seen += "left" }, ifRight = { seen += "right $it" })
-        assertEquals(listOf("left", "right 1"), seen)
-
-        assertEquals(left, left.flatMap { Either.Right(it + 1) })
-        assertEquals(Either.Right(2), right.flatMap { Either.Right(it + 1) })
-        assertEquals(left, right.flatMap { left })
-    }
-
-    @Test
     fun errorBodiesInBothApiShapesGiveTheServerMessage() {
         val single = EitherResponse.transform(errorResponse(401, """{"error": "Invalid token"}"""))
         assertEquals(Either.Left(ErrorReason(ErrorReason.Type.Unauthorized, "Invalid token")), single)

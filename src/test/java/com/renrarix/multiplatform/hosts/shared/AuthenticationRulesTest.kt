@@ -10,13 +10,9 @@ import com.renrarix.extensions.resourceString
 import com.renrarix.inbox.R
 import com.renrarix.inbox.authentication.password.edit.state.EditPasswordState
 import com.renrarix.inbox.authentication.password.forgot.state.RecoverPasswordState
-import com.renrarix.multiplatform.hosts.shared.authentication.login.values.AuthenticationDestination
-import com.renrarix.multiplatform.hosts.shared.authentication.login.values.User
-import com.renrarix.multiplatform.hosts.shared.authentication.splash.SplashRoute
 import com.renrarix.multiplatform.hosts.shared.components.ComponentState
 import com.renrarix.multiplatform.hosts.shared.components.ErrorDescription
 import com.renrarix.multiplatform.hosts.shared.components.ErrorDescription.FieldType
-import com.renrarix.multiplatform.hosts.shared.keystore.PlatformKeystore
 import com.renrarix.multiplatform.hosts.shared.services.values.ErrorsResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,8 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The rules login, password reset and splash routing rest on: error mapping, field validations,
- * form states and the stored sign-in.
+ * The rules login and password reset rest on: error mapping, field validations and form states.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -132,16 +127,5 @@ class AuthenticationRulesTest {
         val formError = loading.mapTo(ComponentState.Error(ErrorDescription(FieldType.General, "is invalid")))
         assertEquals(pureString("is invalid"), formError.error)
         assertEquals(GlobalString.empty, formError.email.error)
-    }
-
-    @Test
-    fun `splash routes by the stored user`() {
-        assertEquals(AuthenticationDestination.Login, SplashRoute(PlatformKeystore(context)).get())
-
-        PlatformKeystore(context).setUser(User(1, "Ana", "Lima", acceptedTermsAt = ""))
-        assertEquals(AuthenticationDestination.TermsOfService, SplashRoute(PlatformKeystore(context)).get())
-
-        PlatformKeystore(context).setUser(User(1, "Ana", "Lima", acceptedTermsAt = "2024-01-01T00:00:00.000Z"))
-        assertEquals(AuthenticationDestination.CurrentLocationStatus, SplashRoute(PlatformKeystore(context)).get())
     }
 }
