@@ -1,15 +1,9 @@
 package com.renrarix.inbox.profile
 
 import android.app.Activity
-import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
-import com.google.gson.JsonParser
 import com.renrarix.inbox.R
 import com.renrarix.inbox.conversation.user.values.UserPreview
 import com.renrarix.inbox.conversation.user.values.UserRole
@@ -18,40 +12,28 @@ import com.renrarix.inbox.conversation.values.UserRank
 import com.renrarix.inbox.conversation.values.VolunteerPosition
 import com.renrarix.inbox.profile.partners.PartnersProfilesActivity
 import com.renrarix.inbox.profile.show.ProfileActivity
-import com.renrarix.multiplatform.hosts.shared.ENDPOINT_PROPERTY
-import com.renrarix.multiplatform.hosts.shared.keystore.PlatformKeystore
+import com.renrarix.inbox.screens.Screens
+import com.renrarix.inbox.screens.StandInTest
 import com.squareup.picasso.PicassoProvider
-import java.time.Duration
 import java.util.Date
 import me.relex.circleindicator.CircleIndicator
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ConscryptMode
-import org.robolectric.shadows.ShadowToast
-import standin.api.ApiStandIn
 
 /**
  * The traveler profile screens as a conversation opens them, against the running API stand-in
  * signed in as its seeded host; each screen a tap opens is started from the intent the app built.
  */
 @RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class ProfileScreensTest {
+class ProfileScreensTest : StandInTest() {
 
-    private lateinit var standIn: ApiStandIn
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val application = Application(41, Date(), Date(), Application.Status.Application, VolunteerPosition("Reception, Cooking"), null)
 
@@ -62,28 +44,13 @@ class ProfileScreensTest {
     fun signIn() {
         // Robolectric installs no content provider; the system would start Picasso's from the manifest.
         Robolectric.setupContentProvider(PicassoProvider::class.java)
-        ApiStandIn.trustStandIn()
-        standIn = ApiStandIn().start()
-        System.setProperty(ENDPOINT_PROPERTY, standIn.address)
-        val reply = OkHttpClient().newCall(
-            Request.Builder().url("https://${standIn.address}/api/oauth/token")
-                .header("Accept", "application/vnd.renrarix.com.v24+json")
-                .post("""{"grant_type":"password","username":"host@standin.test","password":"password123"}""".toRequestBody("application/json".toMediaType()))
-                .build()
-        ).execute().body!!.string()
-        PlatformKeystore(context).setAccessToken(JsonParser.parseString(reply).asJsonObject.get("access_token").asString)
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        standIn.stop()
+        storeSignIn("host@standin.test")
     }
 
     @Test
     fun theProfileShowsThePreviewAtOnceThenEverySectionOfTheLoadedProfile() {
-        val profile = start(ProfileActivity.buildIntent(context, traveler(2, "tom", UserRank.Explorer), application))
-        assertTrue(texts(profile).containsAll(listOf("Tom", "Brazil", "Explorer")))
+        val profile = Screens.start(ProfileActivity.buildIntent(context, traveler(2, "tom", UserRank.Explorer), application))
+        assertTrue(Screens.texts(profile).containsAll(listOf("Tom", "Brazil", "Explorer")))
 
         val sections = loaded(profile)
         assertTrue(sections.toString(), sections.containsAll(listOf(
@@ -93,26 +60,25 @@ class ProfileScreensTest {
             "Cancelled a confirmed trip less than a week before arrival", "26 years old")))
         assertEquals(listOf("2", "Experiences", "2", "Certificates", "2", "Gigs"), sections.subList(4, 10))
         assertEquals(2, sections.count { it == "Gigs" })
-        assertEquals(2, described(profile, "Photo").size)
-        assertEquals(1, described(profile, "Presentation video").size)
+        assertEquals(2, Screens.described(profile, "Photo").size)
+        assertEquals(1, Screens.described(profile, "Presentation video").size)
     }
 
     @Test
     fun aFailedLoadShowsTheServersMessageAndCloses() {
-        val profile = start(ProfileActivity.buildIntent(context, traveler(999, "ghost", UserRank.NewMember), null))
-        waitUntil { profile.isFinishing }
-        val toast = ShadowToast.getLatestToast().view as ViewGroup
-        assertEquals("not_found", (toast.getChildAt(0) as TextView).text.toString())
+        val profile = Screens.start(ProfileActivity.buildIntent(context, traveler(999, "ghost", UserRank.NewMember), null))
+        Screens.waitUntil { profile.isFinishing }
+        assertEquals("not_found", Screens.latestToast())
     }
 
     @Test
     fun aCoupleApplicationShowsBothTravelersEachOpeningTheirProfile() {
-        val partners = start(PartnersProfilesActivity.buildIntent(context,
+        val partners = Screens.start(PartnersProfilesActivity.buildIntent(context,
             listOf(traveler(3, "Carla", UserRank.Expert), traveler(4, "Diego", UserRank.NewMember)), application))
-        assertTrue(texts(partners).contains("Carla & Diego"))
-        waitUntil { texts(partners).containsAll(listOf("Carla", "Diego", "Spain", "Argentina")) }
+        assertTrue(Screens.texts(partners).contains("Carla & Diego"))
+        Screens.waitUntil { Screens.texts(partners).containsAll(listOf("Carla", "Diego", "Spain", "Argentina")) }
 
-        tap(partners, "Diego")
+        Screens.tap(partners, "Diego")
         val opened = shadowOf(partners).nextStartedActivity
         assertEquals(ProfileActivity::class.java.name, opened.component!!.className)
         assertEquals(4L, opened.getParcelableExtra<UserPreview>("user")!!.id)
@@ -121,25 +87,25 @@ class ProfileScreensTest {
 
     @Test
     fun aReviewedExperienceOpensWithItsReviewsWhileOneInProgressOpensNothing() {
-        val profile = start(ProfileActivity.buildIntent(context, traveler(2, "Tom", UserRank.Explorer), application))
+        val profile = Screens.start(ProfileActivity.buildIntent(context, traveler(2, "Tom", UserRank.Explorer), application))
         loaded(profile)
 
-        tap(profile, "Beach Hostel")
+        Screens.tap(profile, "Beach Hostel")
         assertNull(shadowOf(profile).nextStartedActivity)
 
-        tap(profile, "Green Farm")
-        val experience = start(shadowOf(profile).nextStartedActivity)
-        assertTrue(texts(experience).toString(), texts(experience).containsAll(listOf("Green Farm", "Sintra, Portugal",
+        Screens.tap(profile, "Green Farm")
+        val experience = Screens.start(shadowOf(profile).nextStartedActivity)
+        assertTrue(Screens.texts(experience).toString(), Screens.texts(experience).containsAll(listOf("Green Farm", "Sintra, Portugal",
             "Reception, Cooking", "Great volunteer", "Thank you!", "Friendly", "Punctual", "Tom's review of the host", "Lovely place")))
     }
 
     @Test
     fun aPhotoOpensTheGalleryAtThatPhotoAndSwipingChangesTheTitle() {
-        val profile = start(ProfileActivity.buildIntent(context, traveler(2, "Tom", UserRank.Explorer), application))
+        val profile = Screens.start(ProfileActivity.buildIntent(context, traveler(2, "Tom", UserRank.Explorer), application))
         loaded(profile)
 
-        clickable(described(profile, "Photo")[1]).performClick()
-        val gallery = start(shadowOf(profile).nextStartedActivity) as AppCompatActivity
+        Screens.tap(Screens.described(profile, "Photo")[1])
+        val gallery = Screens.start(shadowOf(profile).nextStartedActivity) as AppCompatActivity
         val pager = gallery.findViewById<ViewPager>(R.id.view_pager)!!
         assertEquals(1, pager.currentItem)
         assertEquals("", gallery.supportActionBar!!.title)
@@ -152,66 +118,27 @@ class ProfileScreensTest {
 
     @Test
     fun theAvatarBadgeSocialNetworkAndVideoOpenTheirScreensAndLinks() {
-        val profile = start(ProfileActivity.buildIntent(context, traveler(2, "Tom", UserRank.Explorer), application))
+        val profile = Screens.start(ProfileActivity.buildIntent(context, traveler(2, "Tom", UserRank.Explorer), application))
         loaded(profile)
 
-        clickable(described(profile, "Profile picture").single()).performClick()
+        Screens.tap(Screens.described(profile, "Profile picture").single())
         val viewer = shadowOf(profile).nextStartedActivity
         assertEquals("com.renrarix.inbox.imageviewer.ImageViewerActivity", viewer.component!!.className)
         assertTrue(viewer.extras!!.keySet().map { viewer.extras!!.get(it) }.contains("https://localhost/files/avatar-2.png"))
 
-        clickable(described(profile, "Rank").single()).performClick()
-        val rank = start(shadowOf(profile).nextStartedActivity)
-        assertTrue(texts(rank).containsAll(listOf("New member", "Explorer", "Expert")))
+        Screens.tap(Screens.described(profile, "Rank").single())
+        val rank = Screens.start(shadowOf(profile).nextStartedActivity)
+        assertTrue(Screens.texts(rank).containsAll(listOf("New member", "Explorer", "Expert")))
 
-        tap(profile, "Instagram")
+        Screens.tap(profile, "Instagram")
         assertEquals("https://${standIn.address}/social/2", shadowOf(profile).nextStartedActivity.dataString)
-        clickable(described(profile, "Presentation video").single()).performClick()
+        Screens.tap(Screens.described(profile, "Presentation video").single())
         assertEquals("https://www.youtube.com/watch?v=standin2", shadowOf(profile).nextStartedActivity.dataString)
-    }
-
-    private fun start(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
     }
 
     /** Waits for the full profile and returns what the screen shows then. */
     private fun loaded(profile: Activity): List<String> {
-        waitUntil { texts(profile).contains("First aid") }
-        return texts(profile)
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "Timed out" }
-            idle()
-            Thread.sleep(10)
-        }
-    }
-
-    private fun views(view: View): List<View> = when {
-        !view.isShown && view.parent != null -> emptyList()
-        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) }
-        else -> listOf(view)
-    }
-
-    private fun texts(activity: Activity): List<String> {
-        idle()
-        return views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
-    }
-
-    private fun described(activity: Activity, description: String) =
-        views(activity.window.decorView).filter { it.contentDescription == description }
-
-    /** The view itself or its nearest ancestor that takes taps. */
-    private fun clickable(view: View): View = if (view.hasOnClickListeners()) view else clickable(view.parent as View)
-
-    private fun tap(activity: Activity, text: String) {
-        clickable(views(activity.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == text }).performClick()
-        idle()
+        Screens.waitUntil("the full profile") { Screens.texts(profile).contains("First aid") }
+        return Screens.texts(profile)
     }
 }

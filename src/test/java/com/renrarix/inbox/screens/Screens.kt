@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,11 +14,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Drives the app's screens under Robolectric as a user would: starts the activities the app
@@ -119,11 +122,31 @@ object Screens {
         }
         if (node != null) {
             node.config[SemanticsActions.OnClick].action!!()
+            advance(FRAME)
         } else {
-            views(activity.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == text }.performClick()
+            tap(views(activity.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == text })
         }
+    }
+
+    /** Taps [view]: the tap goes to the nearest of it and its parents that takes taps, as a touch would. */
+    fun tap(view: View) {
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         advance(FRAME)
     }
+
+    /** The visible views that [activity] describes as [description]. */
+    fun described(activity: Activity, description: String): List<View> =
+        views(activity.window.decorView).filter { it.contentDescription == description }
+
+    /** [fragment] shown in a plain activity, as the main navigation shows its tabs. */
+    fun host(fragment: Fragment): Activity = launch(AppCompatActivity::class.java).also {
+        it.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        advance(FRAME)
+    }
+
+    /** The text of the app's latest error toast, or null when none showed. */
+    fun latestToast(): String? =
+        ((ShadowToast.getLatestToast()?.view as? ViewGroup)?.getChildAt(0) as? TextView)?.text?.toString()
 
     private fun SemanticsNode.labels() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 

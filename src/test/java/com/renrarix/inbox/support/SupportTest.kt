@@ -3,10 +3,7 @@ package com.renrarix.inbox.support
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import com.renrarix.inbox.R
 import com.renrarix.inbox.extensions.LanguageUtils
 import com.renrarix.inbox.screens.Screens
@@ -23,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import zendesk.core.Ticket
 import zendesk.core.Zendesk
 
@@ -34,7 +30,7 @@ import zendesk.core.Zendesk
 @RunWith(RobolectricTestRunner::class)
 class SupportTest : StandInTest() {
 
-    private fun supportTab(): Activity = host(SupportFragment())
+    private fun supportTab(): Activity = Screens.host(SupportFragment())
 
     private fun openForm(tab: Activity): ZendeskTicketFormActivity {
         Screens.tap(tab, "Send us a message")
@@ -68,8 +64,8 @@ class SupportTest : StandInTest() {
         System.setProperty(ENDPOINT_PROPERTY, "localhost:1")
         val tab = supportTab()
         Screens.tap(tab, "Send us a message")
-        Screens.waitUntil("the error") { latestToast() != null }
-        assertEquals("Something went wrong. Please try again.", latestToast())
+        Screens.waitUntil("the error") { Screens.latestToast() != null }
+        assertEquals("Something went wrong. Please try again.", Screens.latestToast())
         assertNull(shadowOf(tab).nextStartedActivity)
     }
 
@@ -99,23 +95,11 @@ class SupportTest : StandInTest() {
         val message = "The calendar shows the wrong dates"
         form.type(message)
         form.send.performClick()
-        Screens.waitUntil("the error") { latestToast() != null }
-        assertEquals("Something went wrong. Please try again.", latestToast())
+        Screens.waitUntil("the error") { Screens.latestToast() != null }
+        assertEquals("Something went wrong. Please try again.", Screens.latestToast())
         assertEquals(message, form.requireViewById<TextView>(R.id.content).text.toString())
         assertTrue(form.send.isShown)
         assertFalse(form.isFinishing)
         assertEquals(count, Zendesk.INSTANCE.tickets.size)
-    }
-
-    companion object {
-        /** [fragment] shown in a plain activity, as the main navigation shows its tabs. */
-        fun host(fragment: Fragment): Activity = Screens.launch(AppCompatActivity::class.java).also {
-            it.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-            Screens.advance(16)
-        }
-
-        /** The text of the app's latest error toast, or null when none showed. */
-        fun latestToast(): String? =
-            ((ShadowToast.getLatestToast()?.view as? ViewGroup)?.getChildAt(0) as? TextView)?.text?.toString()
     }
 }

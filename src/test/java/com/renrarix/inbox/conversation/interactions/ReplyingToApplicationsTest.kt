@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -13,7 +12,6 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.JsonParser
 import com.renrarix.inbox.R
 import com.renrarix.inbox.conversation.interactions.canceltrip.CancelTripActivity
 import com.renrarix.inbox.conversation.interactions.cannedresponse.CannedResponsesActivity
@@ -27,19 +25,13 @@ import com.renrarix.inbox.conversation.values.Conversation
 import com.renrarix.inbox.conversation.values.MessageType
 import com.renrarix.inbox.extensions.monads.Either
 import com.renrarix.inbox.repositories.RepositoryFactory
-import com.renrarix.multiplatform.hosts.shared.ENDPOINT_PROPERTY
-import com.renrarix.multiplatform.hosts.shared.authentication.login.values.User
-import com.renrarix.multiplatform.hosts.shared.keystore.PlatformKeystore
+import com.renrarix.inbox.screens.Screens
+import com.renrarix.inbox.screens.StandInTest
 import com.squareup.picasso.PicassoProvider
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,16 +39,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.KoinComponent
-import org.koin.core.context.stopKoin
 import org.koin.core.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
-import standin.api.ApiStandIn
 
 /**
  * The replying screens as the conversation screen opens them (through their buildIntent), against
@@ -64,40 +53,16 @@ import standin.api.ApiStandIn
  * them.
  */
 @RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class ReplyingToApplicationsTest {
+class ReplyingToApplicationsTest : StandInTest() {
 
-    private lateinit var standIn: ApiStandIn
     private lateinit var repositories: RepositoryFactory
 
     @Before
     fun signIn() {
-        ApiStandIn.trustStandIn()
-        standIn = ApiStandIn().start()
-        System.setProperty(ENDPOINT_PROPERTY, standIn.address)
-        val reply = OkHttpClient().newCall(
-            Request.Builder()
-                .url("https://${standIn.address}/api/oauth/token")
-                .header("Accept", "application/vnd.renrarix.com.v24+json")
-                .post("""{"grant_type":"password","username":"host@standin.test","password":"password123"}"""
-                    .toRequestBody("application/json".toMediaType()))
-                .build()
-        ).execute().body!!.string()
-        val json = JsonParser.parseString(reply).asJsonObject
-        val user = json.getAsJsonObject("user")
-        PlatformKeystore(ApplicationProvider.getApplicationContext()).apply {
-            setAccessToken(json.get("access_token").asString)
-            setUser(User(user.get("id").asLong, user.get("first_name").asString, user.get("last_name").asString, null))
-        }
+        storeSignIn("host@standin.test")
         repositories = object : KoinComponent {}.get()
         // Robolectric starts no content provider; the system starts Picasso's from the manifest.
         Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        standIn.stop()
     }
 
     private fun <T> Either<*, T>.right(): T = (this as? Either.Right)?.value ?: throw AssertionError("expected a Right, got $this")
@@ -114,18 +79,8 @@ class ReplyingToApplicationsTest {
     private fun messagesOf(conversation: Conversation): List<Message> =
         runBlocking { repositories.conversationRepository.messages(conversation.id, null, null).right() }
 
-    /** Runs the main looper until [condition] holds, while the IO work reaches the stand-in. */
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            Thread.sleep(20)
-            idle()
-        }
-    }
-
-    private inline fun <reified T : Activity> start(intent: Intent): T =
-        Robolectric.buildActivity(T::class.java, intent).setup().get()
+    /** Starts [intent]'s screen and lets its first frame run its bindings. */
+    private inline fun <reified T : Activity> start(intent: Intent): T = Screens.start(intent).also { Screens.advance(16) } as T
 
     private fun context() = ApplicationProvider.getApplicationContext<android.content.Context>()
 
@@ -135,10 +90,8 @@ class ReplyingToApplicationsTest {
 
     private fun Activity.type(id: Int, text: String) {
         view<EditText>(id).setText(text)
-        idle()
+        Screens.advance(16)
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Picks [date] in the date picker that a click on [id] opens. */
     private fun Activity.pickDate(id: Int, date: Date) {
@@ -148,7 +101,7 @@ class ReplyingToApplicationsTest {
             updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        idle()
+        Screens.advance(16)
     }
 
     private fun inDays(days: Int) = Date(System.currentTimeMillis() + days * 86_400_000L)
@@ -159,7 +112,7 @@ class ReplyingToApplicationsTest {
     }
 
     private fun Activity.result(): Intent? {
-        waitUntil { isFinishing }
+        Screens.waitUntil { isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(this).resultCode)
         return shadowOf(this).resultIntent
     }
@@ -180,13 +133,13 @@ class ReplyingToApplicationsTest {
         assertFalse(activity.view<View>(R.id.arrive_on).isShown)
 
         assertTrue(activity.onOptionsItemSelected(RoboMenuItem(R.id.canned_responses)))
-        idle()
+        Screens.advance(16)
         assertTrue(ShadowLog.getLogsForTag("Analytics").any { it.msg == "canned_responses_select_view source=pre_approve" })
         val picker = activity.supportFragmentManager.fragments.single()
         val list = picker.requireView().findViewById<RecyclerView>(R.id.list)!!
-        waitUntil { list.adapter?.itemCount == 3 }
+        Screens.waitUntil { list.adapter?.itemCount == 3 }
         list.rows()[1].performClick()
-        idle()
+        Screens.advance(16)
         assertEquals("Thanks for applying! We'd love to host you.", activity.view<EditText>(R.id.pre_approve_message_field).text.toString())
         assertTrue(picker.isRemoving || !picker.isAdded)
 
@@ -263,12 +216,12 @@ class ReplyingToApplicationsTest {
         val activity = start<DeclineApplicationActivity>(DeclineApplicationActivity.buildIntent(
             context(), conversation.users, conversation.application!!))
         val reasons = activity.view<RadioGroup>(R.id.reasons)
-        waitUntil { reasons.childCount == 3 }
+        Screens.waitUntil { reasons.childCount == 3 }
         val decline = activity.view<Button>(R.id.decline_button)
         assertFalse(decline.isEnabled)
         activity.type(R.id.decline_message, "Maybe next season")
         (reasons.getChildAt(2) as RadioButton).performClick()
-        idle()
+        Screens.advance(16)
         assertTrue(decline.isEnabled)
         decline.performClick()
 
@@ -290,7 +243,7 @@ class ReplyingToApplicationsTest {
     fun cannedResponsesAreCreatedEditedAndDeletedInTheManager() {
         val manager = start<CannedResponsesActivity>(CannedResponsesActivity.buildIntent(context()))
         val list = manager.view<RecyclerView>(R.id.list)
-        waitUntil { list.adapter?.itemCount == 3 }
+        Screens.waitUntil { list.adapter?.itemCount == 3 }
 
         manager.click(R.id.add)
         val createIntent = shadowOf(manager).nextStartedActivityForResult.intent
@@ -302,7 +255,7 @@ class ReplyingToApplicationsTest {
         create.fab(R.string.create_canned_response).performClick()
         create.result()
         shadowOf(manager).receiveResult(createIntent, Activity.RESULT_OK, null)
-        waitUntil { list.adapter?.itemCount == 4 }
+        Screens.waitUntil { list.adapter?.itemCount == 4 }
 
         list.rows()[1].performClick()
         val update = start<CannedResponsesEditActivity>(shadowOf(manager).nextStartedActivityForResult.intent)
@@ -313,7 +266,7 @@ class ReplyingToApplicationsTest {
         update.result()
 
         list.rows()[2].findViewById<View>(R.id.delete)!!.performClick()
-        waitUntil { list.adapter?.itemCount == 3 }
+        Screens.waitUntil { list.adapter?.itemCount == 3 }
         val saved = runBlocking { repositories.conversationRepository.cannedResponses().right() }
         assertEquals(listOf("Hello", "Directions"), saved.map { it.title })
     }

@@ -23,8 +23,6 @@ import com.renrarix.inbox.repositories.RepositoryFactory
 import com.renrarix.inbox.screens.Screens
 import com.renrarix.inbox.screens.StandInTest
 import com.renrarix.inbox.splash.SplashActivity
-import com.renrarix.inbox.support.SupportTest.Companion.host
-import com.renrarix.inbox.support.SupportTest.Companion.latestToast
 import com.renrarix.multiplatform.hosts.shared.ENDPOINT_PROPERTY
 import com.renrarix.multiplatform.hosts.shared.keystore.PlatformKeystore
 import kotlinx.coroutines.runBlocking
@@ -50,7 +48,7 @@ class HostProfileTest : StandInTest() {
 
     private fun profileTab(): Activity {
         storeSignIn("host@standin.test")
-        return host(HostProfileFragment())
+        return Screens.host(HostProfileFragment())
     }
 
     /** The text view showing [label], shown or not yet. */
@@ -108,7 +106,7 @@ class HostProfileTest : StandInTest() {
             override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
         }
         webview.webViewClient.onReceivedError(webview, request, error)
-        assertEquals("Something went wrong. Please try again.", latestToast())
+        assertEquals("Something went wrong. Please try again.", Screens.latestToast())
         assertTrue(page.isFinishing)
     }
 
@@ -132,8 +130,8 @@ class HostProfileTest : StandInTest() {
         Screens.waitUntil("the settings") { settings.switchOf("Newsletter by email").isChecked }
         System.setProperty(ENDPOINT_PROPERTY, "localhost:1")
         settings.toggle("Newsletter by email")
-        Screens.waitUntil("the error") { latestToast() != null }
-        assertEquals("Something went wrong. Please try again.", latestToast())
+        Screens.waitUntil("the error") { Screens.latestToast() != null }
+        assertEquals("Something went wrong. Please try again.", Screens.latestToast())
         Screens.advance(16)
         assertTrue(settings.switchOf("Newsletter by email").isChecked)
 
