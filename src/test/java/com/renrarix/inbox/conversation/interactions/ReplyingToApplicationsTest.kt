@@ -10,6 +10,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.renrarix.inbox.R
@@ -19,6 +20,7 @@ import com.renrarix.inbox.conversation.interactions.cannedresponse.edit.CannedRe
 import com.renrarix.inbox.conversation.interactions.declineapplication.DeclineApplicationActivity
 import com.renrarix.inbox.conversation.interactions.newdates.RequestNewDatesActivity
 import com.renrarix.inbox.conversation.interactions.preapprove.PreApproveActivity
+import com.renrarix.inbox.conversation.messages.ConversationActivity
 import com.renrarix.inbox.conversation.messages.values.Message
 import com.renrarix.inbox.conversation.values.Application
 import com.renrarix.inbox.conversation.values.Conversation
@@ -48,9 +50,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
 /**
- * The replying screens as the conversation screen opens them (through their buildIntent), against
- * a fresh API stand-in signed in as its seeded host; results are read as the conversation reads
- * them.
+ * The replying screens, against a fresh API stand-in signed in as its seeded host: the pre-approval
+ * from the conversation screen's reply options, back into the conversation; the others as the
+ * conversation screen opens them (through their buildIntent), results read as it reads them.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReplyingToApplicationsTest : StandInTest() {
@@ -127,7 +129,12 @@ class ReplyingToApplicationsTest : StandInTest() {
     fun preApprovingWithTheSameDatesSendsAPickedCannedResponse() {
         ShadowLog.clear()
         val conversation = conversationWith(Application.Status.Application)
-        val activity = start<PreApproveActivity>(PreApproveActivity.buildIntent(context(), conversation.users, conversation.application!!))
+        val conversationScreen = start<ConversationActivity>(ConversationActivity.buildIntent(context(), conversation))
+        Screens.waitForText(conversationScreen, "Reply to Tom")
+        Screens.tap(conversationScreen, "Reply to Tom")
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        val opened = shadowOf(conversationScreen).nextStartedActivityForResult
+        val activity = start<PreApproveActivity>(opened.intent)
         val send = activity.view<Button>(R.id.pre_approve_button)
         assertFalse(send.isEnabled)
         assertFalse(activity.view<View>(R.id.arrive_on).isShown)
@@ -145,12 +152,11 @@ class ReplyingToApplicationsTest : StandInTest() {
 
         assertTrue(send.isEnabled)
         send.performClick()
-        val result = activity.result()!!
-        val messages = result.getParcelableArrayListExtra<Message>("messages")!!
-        assertEquals(listOf(MessageType.PreApproved, MessageType.Text), messages.map { it.type })
-        assertEquals("Thanks for applying! We'd love to host you.", messages.last().content)
-        sameDay(conversation.application!!.arriveAt, messages.first().arriveAt)
-        assertEquals(Application.Status.PreApproved, result.getParcelableExtra<Application>("application")!!.status)
+        shadowOf(conversationScreen).receiveResult(opened.intent, Activity.RESULT_OK, activity.result())
+        Screens.waitForText(conversationScreen, "You pre-approved Tom.")
+        assertTrue(Screens.texts(conversationScreen).contains("Thanks for applying! We'd love to host you."))
+        assertFalse("the pre-approved application takes no more replies", Screens.texts(conversationScreen).contains("Reply to Tom"))
+        sameDay(conversation.application!!.arriveAt, messagesOf(conversation).first { it.type == MessageType.PreApproved }.arriveAt)
         assertEquals(Application.Status.PreApproved, conversationWith(Application.Status.PreApproved).application!!.status)
     }
 
