@@ -4,16 +4,15 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.JsonParser
 import com.renrarix.inbox.R
 import com.renrarix.inbox.conversation.interactions.canceltrip.CancelTripActivity
 import com.renrarix.inbox.conversation.interactions.cannedresponse.CannedResponsesActivity
@@ -21,25 +20,20 @@ import com.renrarix.inbox.conversation.interactions.cannedresponse.edit.CannedRe
 import com.renrarix.inbox.conversation.interactions.declineapplication.DeclineApplicationActivity
 import com.renrarix.inbox.conversation.interactions.newdates.RequestNewDatesActivity
 import com.renrarix.inbox.conversation.interactions.preapprove.PreApproveActivity
+import com.renrarix.inbox.conversation.messages.ConversationActivity
 import com.renrarix.inbox.conversation.messages.values.Message
 import com.renrarix.inbox.conversation.values.Application
 import com.renrarix.inbox.conversation.values.Conversation
 import com.renrarix.inbox.conversation.values.MessageType
 import com.renrarix.inbox.extensions.monads.Either
 import com.renrarix.inbox.repositories.RepositoryFactory
-import com.renrarix.multiplatform.hosts.shared.ENDPOINT_PROPERTY
-import com.renrarix.multiplatform.hosts.shared.authentication.login.values.User
-import com.renrarix.multiplatform.hosts.shared.keystore.PlatformKeystore
+import com.renrarix.inbox.screens.Screens
+import com.renrarix.inbox.screens.StandInTest
 import com.squareup.picasso.PicassoProvider
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,57 +41,30 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.KoinComponent
-import org.koin.core.context.stopKoin
 import org.koin.core.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
-import standin.api.ApiStandIn
 
 /**
- * The replying screens as the conversation screen opens them (through their buildIntent), against
- * a fresh API stand-in signed in as its seeded host; results are read as the conversation reads
- * them.
+ * The replying screens, against a fresh API stand-in signed in as its seeded host: the pre-approval
+ * from the conversation screen's reply options, back into the conversation; the others as the
+ * conversation screen opens them (through their buildIntent), results read as it reads them.
  */
 @RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class ReplyingToApplicationsTest {
+class ReplyingToApplicationsTest : StandInTest() {
 
-    private lateinit var standIn: ApiStandIn
     private lateinit var repositories: RepositoryFactory
 
     @Before
     fun signIn() {
-        ApiStandIn.trustStandIn()
-        standIn = ApiStandIn().start()
-        System.setProperty(ENDPOINT_PROPERTY, standIn.address)
-        val reply = OkHttpClient().newCall(
-            Request.Builder()
-                .url("https://${standIn.address}/api/oauth/token")
-                .header("Accept", "application/vnd.renrarix.com.v24+json")
-                .post("""{"grant_type":"password","username":"host@standin.test","password":"password123"}"""
-                    .toRequestBody("application/json".toMediaType()))
-                .build()
-        ).execute().body!!.string()
-        val json = JsonParser.parseString(reply).asJsonObject
-        val user = json.getAsJsonObject("user")
-        PlatformKeystore(ApplicationProvider.getApplicationContext()).apply {
-            setAccessToken(json.get("access_token").asString)
-            setUser(User(user.get("id").asLong, user.get("first_name").asString, user.get("last_name").asString, null))
-        }
+        storeSignIn("host@standin.test")
         repositories = object : KoinComponent {}.get()
         // Robolectric starts no content provider; the system starts Picasso's from the manifest.
         Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        standIn.stop()
     }
 
     private fun <T> Either<*, T>.right(): T = (this as? Either.Right)?.value ?: throw AssertionError("expected a Right, got $this")
@@ -114,18 +81,8 @@ class ReplyingToApplicationsTest {
     private fun messagesOf(conversation: Conversation): List<Message> =
         runBlocking { repositories.conversationRepository.messages(conversation.id, null, null).right() }
 
-    /** Runs the main looper until [condition] holds, while the IO work reaches the stand-in. */
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            Thread.sleep(20)
-            idle()
-        }
-    }
-
-    private inline fun <reified T : Activity> start(intent: Intent): T =
-        Robolectric.buildActivity(T::class.java, intent).setup().get()
+    /** Starts [intent]'s screen and lets its first frame run its bindings. */
+    private inline fun <reified T : Activity> start(intent: Intent): T = Screens.start(intent).also { Screens.advance(16) } as T
 
     private fun context() = ApplicationProvider.getApplicationContext<android.content.Context>()
 
@@ -135,10 +92,8 @@ class ReplyingToApplicationsTest {
 
     private fun Activity.type(id: Int, text: String) {
         view<EditText>(id).setText(text)
-        idle()
+        Screens.advance(16)
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Picks [date] in the date picker that a click on [id] opens. */
     private fun Activity.pickDate(id: Int, date: Date) {
@@ -148,7 +103,7 @@ class ReplyingToApplicationsTest {
             updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        idle()
+        Screens.advance(16)
     }
 
     private fun inDays(days: Int) = Date(System.currentTimeMillis() + days * 86_400_000L)
@@ -159,7 +114,7 @@ class ReplyingToApplicationsTest {
     }
 
     private fun Activity.result(): Intent? {
-        waitUntil { isFinishing }
+        Screens.waitUntil { isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(this).resultCode)
         return shadowOf(this).resultIntent
     }
@@ -174,30 +129,34 @@ class ReplyingToApplicationsTest {
     fun preApprovingWithTheSameDatesSendsAPickedCannedResponse() {
         ShadowLog.clear()
         val conversation = conversationWith(Application.Status.Application)
-        val activity = start<PreApproveActivity>(PreApproveActivity.buildIntent(context(), conversation.users, conversation.application!!))
+        val conversationScreen = start<ConversationActivity>(ConversationActivity.buildIntent(context(), conversation))
+        Screens.waitForText(conversationScreen, "Reply to Tom")
+        Screens.tap(conversationScreen, "Reply to Tom")
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        val opened = shadowOf(conversationScreen).nextStartedActivityForResult
+        val activity = start<PreApproveActivity>(opened.intent)
         val send = activity.view<Button>(R.id.pre_approve_button)
         assertFalse(send.isEnabled)
         assertFalse(activity.view<View>(R.id.arrive_on).isShown)
 
         assertTrue(activity.onOptionsItemSelected(RoboMenuItem(R.id.canned_responses)))
-        idle()
+        Screens.advance(16)
         assertTrue(ShadowLog.getLogsForTag("Analytics").any { it.msg == "canned_responses_select_view source=pre_approve" })
         val picker = activity.supportFragmentManager.fragments.single()
         val list = picker.requireView().findViewById<RecyclerView>(R.id.list)!!
-        waitUntil { list.adapter?.itemCount == 3 }
+        Screens.waitUntil { list.adapter?.itemCount == 3 }
         list.rows()[1].performClick()
-        idle()
+        Screens.advance(16)
         assertEquals("Thanks for applying! We'd love to host you.", activity.view<EditText>(R.id.pre_approve_message_field).text.toString())
         assertTrue(picker.isRemoving || !picker.isAdded)
 
         assertTrue(send.isEnabled)
         send.performClick()
-        val result = activity.result()!!
-        val messages = result.getParcelableArrayListExtra<Message>("messages")!!
-        assertEquals(listOf(MessageType.PreApproved, MessageType.Text), messages.map { it.type })
-        assertEquals("Thanks for applying! We'd love to host you.", messages.last().content)
-        sameDay(conversation.application!!.arriveAt, messages.first().arriveAt)
-        assertEquals(Application.Status.PreApproved, result.getParcelableExtra<Application>("application")!!.status)
+        shadowOf(conversationScreen).receiveResult(opened.intent, Activity.RESULT_OK, activity.result())
+        Screens.waitForText(conversationScreen, "You pre-approved Tom.")
+        assertTrue(Screens.texts(conversationScreen).contains("Thanks for applying! We'd love to host you."))
+        assertFalse("the pre-approved application takes no more replies", Screens.texts(conversationScreen).contains("Reply to Tom"))
+        sameDay(conversation.application!!.arriveAt, messagesOf(conversation).first { it.type == MessageType.PreApproved }.arriveAt)
         assertEquals(Application.Status.PreApproved, conversationWith(Application.Status.PreApproved).application!!.status)
     }
 
@@ -263,12 +222,12 @@ class ReplyingToApplicationsTest {
         val activity = start<DeclineApplicationActivity>(DeclineApplicationActivity.buildIntent(
             context(), conversation.users, conversation.application!!))
         val reasons = activity.view<RadioGroup>(R.id.reasons)
-        waitUntil { reasons.childCount == 3 }
+        Screens.waitUntil { reasons.childCount == 3 }
         val decline = activity.view<Button>(R.id.decline_button)
         assertFalse(decline.isEnabled)
         activity.type(R.id.decline_message, "Maybe next season")
         (reasons.getChildAt(2) as RadioButton).performClick()
-        idle()
+        Screens.advance(16)
         assertTrue(decline.isEnabled)
         decline.performClick()
 
@@ -290,7 +249,7 @@ class ReplyingToApplicationsTest {
     fun cannedResponsesAreCreatedEditedAndDeletedInTheManager() {
         val manager = start<CannedResponsesActivity>(CannedResponsesActivity.buildIntent(context()))
         val list = manager.view<RecyclerView>(R.id.list)
-        waitUntil { list.adapter?.itemCount == 3 }
+        Screens.waitUntil { list.adapter?.itemCount == 3 }
 
         manager.click(R.id.add)
         val createIntent = shadowOf(manager).nextStartedActivityForResult.intent
@@ -302,7 +261,7 @@ class ReplyingToApplicationsTest {
         create.fab(R.string.create_canned_response).performClick()
         create.result()
         shadowOf(manager).receiveResult(createIntent, Activity.RESULT_OK, null)
-        waitUntil { list.adapter?.itemCount == 4 }
+        Screens.waitUntil { list.adapter?.itemCount == 4 }
 
         list.rows()[1].performClick()
         val update = start<CannedResponsesEditActivity>(shadowOf(manager).nextStartedActivityForResult.intent)
@@ -313,7 +272,7 @@ class ReplyingToApplicationsTest {
         update.result()
 
         list.rows()[2].findViewById<View>(R.id.delete)!!.performClick()
-        waitUntil { list.adapter?.itemCount == 3 }
+        Screens.waitUntil { list.adapter?.itemCount == 3 }
         val saved = runBlocking { repositories.conversationRepository.cannedResponses().right() }
         assertEquals(listOf("Hello", "Directions"), saved.map { it.title })
     }
