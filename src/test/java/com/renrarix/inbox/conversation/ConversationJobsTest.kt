@@ -183,7 +183,7 @@ class ConversationJobsTest : StandInTest() {
         val couple = open(32)
         assertTrue(Screens.texts(couple).toString(), Screens.texts(couple).containsAll(listOf("Carla & Diego",
             "You pre-approved Carla and Diego.", "Carla and Diego confirmed the trip.", "Reception, Cooking",
-            "New dates requested", "Waiting for Carla to accept the new dates", "The new dates were rejected.", "See you soon!")))
+            "New dates requested", "Waiting for Carla to accept the new dates", "The new dates were rejected.", "We kept our first dates, see you then!", "See you soon!")))
 
         val solo = open(33)
         assertTrue(Screens.texts(solo).toString(), Screens.texts(solo).containsAll(listOf("Diego canceled the application.",
