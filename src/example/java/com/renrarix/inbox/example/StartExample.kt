@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renrarix.inbox.R
 import com.renrarix.inbox.authentication.terms.PrivacyNotAcceptedActivity
@@ -86,9 +85,6 @@ class StartExample {
     private fun frame(view: View, picture: Bitmap): Boolean {
         ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(view, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis())
         view.draw(Canvas(picture))
-        return running(view)
+        return Screens.allViews(view).any { it.animation?.hasEnded() == false }
     }
-
-    private fun running(view: View): Boolean = view.animation?.hasEnded() == false ||
-        view is ViewGroup && (0 until view.childCount).any { running(view.getChildAt(it)) }
 }

@@ -25,18 +25,15 @@ import com.renrarix.inbox.repositories.RepositoryFactory
 import com.renrarix.inbox.screens.Screens
 import com.renrarix.inbox.screens.StandInTest
 import com.renrarix.multiplatform.hosts.shared.keystore.PlatformKeystore
-import com.squareup.picasso.PicassoProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.KoinComponent
 import org.koin.core.get
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -53,12 +50,6 @@ import org.robolectric.shadows.ShadowDialog
 class ConversationJobsTest : StandInTest() {
 
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-
-    @Before
-    fun startPicasso() {
-        // Robolectric installs no content provider; the system would start Picasso's from the manifest.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
 
     private fun list(activity: Activity, id: Int): RecyclerView = activity.findViewById(id)!!
 

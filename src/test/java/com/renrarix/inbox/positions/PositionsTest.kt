@@ -22,16 +22,12 @@ import com.renrarix.inbox.repositories.RepositoryFactory
 import com.renrarix.inbox.screens.Screens
 import com.renrarix.inbox.screens.StandInTest
 import com.renrarix.multiplatform.hosts.shared.ENDPOINT_PROPERTY
-import com.squareup.picasso.Picasso
-import com.squareup.picasso.PicassoProvider
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -44,14 +40,6 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class PositionsTest : StandInTest() {
-
-    @Before
-    fun startPicasso() {
-        // Android creates the manifest's providers at start; Robolectric leaves that to the test,
-        // and keeps statics across tests: each test's app gets a Picasso of its own.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
-    }
 
     private fun serverPosition(id: Long): Position =
         (runBlocking { RepositoryFactory().positionsRepository.getPosition(id) } as Either.Right).value

@@ -14,7 +14,6 @@ import com.renrarix.inbox.profile.partners.PartnersProfilesActivity
 import com.renrarix.inbox.profile.show.ProfileActivity
 import com.renrarix.inbox.screens.Screens
 import com.renrarix.inbox.screens.StandInTest
-import com.squareup.picasso.PicassoProvider
 import java.util.Date
 import me.relex.circleindicator.CircleIndicator
 import org.junit.Assert.assertEquals
@@ -23,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -42,8 +40,6 @@ class ProfileScreensTest : StandInTest() {
 
     @Before
     fun signIn() {
-        // Robolectric installs no content provider; the system would start Picasso's from the manifest.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         storeSignIn("host@standin.test")
     }
 

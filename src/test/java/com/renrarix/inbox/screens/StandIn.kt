@@ -5,6 +5,8 @@ import com.google.gson.JsonParser
 import com.renrarix.multiplatform.hosts.shared.ENDPOINT_PROPERTY
 import com.renrarix.multiplatform.hosts.shared.authentication.login.values.User
 import com.renrarix.multiplatform.hosts.shared.keystore.PlatformKeystore
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.PicassoProvider
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -12,6 +14,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Before
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import standin.api.ApiStandIn
 
 /**
@@ -28,6 +31,10 @@ abstract class StandInTest {
         ApiStandIn.trustStandIn()
         standIn = ApiStandIn().start()
         System.setProperty(ENDPOINT_PROPERTY, standIn.address)
+        // Android creates the manifest's providers at start; Robolectric leaves that to the test,
+        // and keeps statics across tests: each test's app gets a Picasso of its own.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
     }
 
     @After

@@ -5,7 +5,6 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.RadioButton
@@ -29,7 +28,6 @@ import com.renrarix.inbox.extensions.monads.Either
 import com.renrarix.inbox.repositories.RepositoryFactory
 import com.renrarix.inbox.screens.Screens
 import com.renrarix.inbox.screens.StandInTest
-import com.squareup.picasso.PicassoProvider
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -42,7 +40,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.KoinComponent
 import org.koin.core.get
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
@@ -63,8 +60,6 @@ class ReplyingToApplicationsTest : StandInTest() {
     fun signIn() {
         storeSignIn("host@standin.test")
         repositories = object : KoinComponent {}.get()
-        // Robolectric starts no content provider; the system starts Picasso's from the manifest.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
 
     private fun <T> Either<*, T>.right(): T = (this as? Either.Right)?.value ?: throw AssertionError("expected a Right, got $this")
@@ -240,10 +235,8 @@ class ReplyingToApplicationsTest : StandInTest() {
     }
 
     /** The edit screen's floating button described by [description], shown or not. */
-    private fun Activity.fab(description: Int): View {
-        fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).all() } } ?: emptyList())
-        return window.decorView.all().single { it.contentDescription == getString(description) }
-    }
+    private fun Activity.fab(description: Int): View =
+        Screens.allViews(window.decorView).single { it.contentDescription == getString(description) }
 
     @Test
     fun cannedResponsesAreCreatedEditedAndDeletedInTheManager() {

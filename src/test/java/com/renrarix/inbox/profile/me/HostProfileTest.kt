@@ -52,12 +52,8 @@ class HostProfileTest : StandInTest() {
     }
 
     /** The text view showing [label], shown or not yet. */
-    private fun Activity.labelled(label: String): TextView {
-        fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group ->
-            (0 until group.childCount).flatMap { all(group.getChildAt(it)) }
-        } ?: emptyList())
-        return all(window.decorView).filterIsInstance<TextView>().first { it.text.toString() == label }
-    }
+    private fun Activity.labelled(label: String): TextView =
+        Screens.allViews(window.decorView).filterIsInstance<TextView>().first { it.text.toString() == label }
 
     /** The switch in the settings row labelled [label]. */
     private fun Activity.switchOf(label: String) = (labelled(label).parent as ViewGroup).getChildAt(1) as CompoundButton
