@@ -123,7 +123,7 @@ class ConversationJobsTest : StandInTest() {
         val refresh = host.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)!!
         SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .let { (it.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
-        Screens.waitUntil { titles(host).size == 5 && titles(host).first() == "Staff Group" && !refresh.isRefreshing }
+        Screens.waitUntil { titles(host).let { it.size == 5 && it.first() == "Staff Group" } && !refresh.isRefreshing }
         assertTrue(Screens.texts(host).contains("Meeting moved to 7pm."))
     }
 
