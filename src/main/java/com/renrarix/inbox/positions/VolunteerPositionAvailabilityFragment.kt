@@ -69,7 +69,7 @@ class VolunteerPositionAvailabilityFragment : Fragment(), VolunteerPositionAvail
     override fun openUrl(asLocalizedUrl: String) {
         startActivity(
                 Intent(Intent.ACTION_VIEW)
-                        .setData(Uri.parse("https://www.renrarix.com/users/sign_in"))
+                        .setData(Uri.parse(asLocalizedUrl))
         )
     }
 

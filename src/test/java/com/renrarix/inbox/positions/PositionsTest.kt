@@ -23,6 +23,7 @@ import com.renrarix.inbox.screens.Screens
 import com.renrarix.inbox.screens.StandInTest
 import com.renrarix.multiplatform.hosts.shared.ENDPOINT_PROPERTY
 import java.util.Calendar
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -112,8 +113,12 @@ class PositionsTest : StandInTest() {
         val emptyHost = showPositionsTab()
         Screens.waitUntil("the empty state") { emptyHost.visible(R.id.empty) }
         assertTrue(!emptyHost.visible(R.id.list))
+        // The site opens in the device's language (Robolectric restores the locale after the test).
+        Locale.setDefault(Locale.GERMAN)
         emptyHost.findViewById<View>(R.id.go_to_website).performClick()
-        assertEquals(Intent.ACTION_VIEW, shadowOf(emptyHost).nextStartedActivity.action)
+        val website = shadowOf(emptyHost).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, website.action)
+        assertEquals("https://www.renrarix.com/de/users/sign_in", website.dataString)
 
         storeSignIn("host@standin.test")
         System.setProperty(ENDPOINT_PROPERTY, "localhost:1")

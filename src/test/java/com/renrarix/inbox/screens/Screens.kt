@@ -14,6 +14,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -143,6 +145,10 @@ object Screens {
         it.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         advance(FRAME)
     }
+
+    /** The data binding of [activity]'s layout. */
+    fun <T : ViewDataBinding> binding(activity: Activity): T =
+        DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
     /** The text of the app's latest error toast, or null when none showed. */
     fun latestToast(): String? =

@@ -12,6 +12,7 @@ import com.renrarix.inbox.databinding.ActivityCurrentLocationStatusBinding
 import com.renrarix.inbox.keystores.UserKeyStore
 import com.renrarix.inbox.profile.me.values.HostProfile
 import com.renrarix.inbox.support.form.ZendeskTicketFormActivity
+import kotlinx.coroutines.cancel
 
 import zendesk.core.AnonymousIdentity
 import zendesk.core.Zendesk
@@ -38,6 +39,11 @@ class CurrentLocationStatusActivity : AppCompatActivity(), CurrentLocationStatus
             // the binding.
             presenter = CurrentLocationStatusPresenter(this@CurrentLocationStatusActivity, userKeyStore)
         }
+    }
+
+    override fun onDestroy() {
+        binding.presenter?.cancel()
+        super.onDestroy()
     }
 
     override fun goToInbox() {

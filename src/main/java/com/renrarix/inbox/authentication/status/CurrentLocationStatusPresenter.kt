@@ -77,7 +77,8 @@ class CurrentLocationStatusPresenter(
     }
 
     internal fun sendPushToken() {
-        launch { sendTokenToServerIfNecessary() }
+        // Not in the presenter's scope, which the screen cancels as it closes right after this.
+        CoroutineScope(Dispatchers.IO).launch { sendTokenToServerIfNecessary() }
     }
 
     private suspend fun sendTokenToServerIfNecessary() {

@@ -102,10 +102,9 @@ class ConversationsAdapter(conversations: List<Conversation>, private val messag
             }
         }
 
-        sortConversations()
-
         // There were some items in common for update, we need to refresh the entire list in case they were updated
         if (pendingInsertion.size != conversations.size) {
+            sortConversations()
             notifyDataSetChanged()
         }
 

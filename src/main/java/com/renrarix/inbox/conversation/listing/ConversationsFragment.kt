@@ -22,6 +22,7 @@ import com.renrarix.inbox.conversation.values.Conversation
 import com.renrarix.inbox.databinding.FragmentConversationsBinding
 import com.renrarix.inbox.extensions.showError
 import com.renrarix.inbox.extensions.pagination.EndlessRecyclerViewScrollListener
+import kotlinx.coroutines.cancel
 
 class ConversationsFragment : Fragment(), ConversationsContract, InboxThumbContract {
 
@@ -47,6 +48,11 @@ class ConversationsFragment : Fragment(), ConversationsContract, InboxThumbContr
         super.onViewCreated(view, savedInstanceState)
 
         Analytics.instance.publishEvent(InboxMessagesShowViewEvent())
+    }
+
+    override fun onDestroyView() {
+        binding.presenter?.cancel()
+        super.onDestroyView()
     }
 
     private fun setupRefresh(swipeRefresh: SwipeRefreshLayout) {

@@ -30,8 +30,8 @@ class ConversationAdapter(
 
     override fun onBindViewHolder(holder: MessageViewHolder, position: Int) {
         val message = innerMessages[position]
-        // Both flags are recomputed on every bind from the current list. Inserting rows can
-        // therefore change them for rows that are already bound.
+        // Both flags are recomputed on every bind from the current list, so addNewMessages
+        // rebinds the rows that were already there.
         holder.bind(message, isLastOfType(message.type, message.id), hasPendingDateRequest(position))
     }
 
@@ -123,6 +123,7 @@ class ConversationAdapter(
         // nothing.
         innerMessages.addAll(0, messages)
         notifyItemRangeInserted(0, messages.size)
+        notifyItemRangeChanged(messages.size, innerMessages.size - messages.size)
     }
 
     fun updateApplication(application: Application) {

@@ -13,8 +13,11 @@ object ImageViewBindingAdapter {
     @JvmStatic
     @BindingAdapter("zoomableImage")
     fun ImageView.zoomableImage(url: String?){
-        // With no url no click listener is set, so one set earlier on this view stays in place.
-        if(url.isNullOrEmpty()) return
+        // With no url the listener set earlier on this reused view is cleared, so a tap does nothing.
+        if(url.isNullOrEmpty()) {
+            setOnClickListener(null)
+            return
+        }
 
             setOnClickListener {
                 Analytics.getInstance().publishEvent(ProfileUserAvatarShowEvent())

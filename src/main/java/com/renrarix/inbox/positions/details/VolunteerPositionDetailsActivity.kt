@@ -19,6 +19,7 @@ import com.renrarix.inbox.positions.details.unavailabledates.UnavailableDatesAda
 import com.renrarix.inbox.positions.details.unavailabledates.add.AddUnavailableDateActivity
 import com.renrarix.inbox.positions.values.UnavailableDate
 import com.renrarix.inbox.profile.show.values.Skill
+import kotlinx.coroutines.cancel
 
 class VolunteerPositionDetailsActivity : AppCompatActivity(), VolunteerPositionDetailsContract {
 
@@ -38,6 +39,11 @@ class VolunteerPositionDetailsActivity : AppCompatActivity(), VolunteerPositionD
     setSupportActionBar(toolbar)
     // Non-null only because the layout's R.id.toolbar was just set as the action bar.
     supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+  }
+
+  override fun onDestroy() {
+    binding.presenter?.cancel()
+    super.onDestroy()
   }
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -3,12 +3,14 @@ package com.renrarix.inbox.authentication.status
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.renrarix.inbox.MainNavigationActivity
+import com.renrarix.inbox.databinding.ActivityCurrentLocationStatusBinding
 import com.renrarix.inbox.keystores.UserKeyStore
 import com.renrarix.inbox.pushnotifications.HostsFcmListenerService
 import com.renrarix.inbox.screens.Screens
 import com.renrarix.inbox.screens.StandInTest
 import com.renrarix.inbox.support.form.ZendeskTicketFormActivity
 import com.renrarix.multiplatform.hosts.shared.keystore.PlatformKeystore
+import kotlinx.coroutines.isActive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -72,8 +74,10 @@ class CurrentLocationStatusActivityTest : StandInTest() {
         assertTrue(Screens.next(status) is MainNavigationActivity)
         assertTrue(status.isFinishing)
 
-        val again = Screens.launch(CurrentLocationStatusActivity::class.java)
-        assertTrue(Screens.next(again) is MainNavigationActivity)
+        // The upload outlives the screen, which the system destroys once it has opened the inbox.
+        val again = Robolectric.buildActivity(CurrentLocationStatusActivity::class.java).setup()
+        Screens.waitUntil("the inbox") { shadowOf(again.get()).nextStartedActivity?.component?.className == MainNavigationActivity::class.java.name }
+        again.destroy()
         val keyStore = UserKeyStore(app)
         Screens.waitUntil("the push token to reach the server") { keyStore.pushTokenSentToServer }
         assertTrue(keyStore.pushToken.isNotBlank())
@@ -85,5 +89,15 @@ class CurrentLocationStatusActivityTest : StandInTest() {
         Robolectric.buildService(HostsFcmListenerService::class.java, newToken.putExtra("token", "renewed")).create().startCommand(0, 1)
         assertEquals("renewed", keyStore.pushToken)
         assertFalse(keyStore.pushTokenSentToServer)
+    }
+
+    @Test
+    fun aScreenClosedWhileLoadingStopsItsWork() {
+        storeSignIn("host@standin.test")
+        UserKeyStore(app).hasSeenActiveScreen = true
+        val screen = Robolectric.buildActivity(CurrentLocationStatusActivity::class.java).setup()
+        val presenter = Screens.binding<ActivityCurrentLocationStatusBinding>(screen.get()).presenter!!
+        screen.destroy()
+        assertFalse(presenter.isActive)
     }
 }

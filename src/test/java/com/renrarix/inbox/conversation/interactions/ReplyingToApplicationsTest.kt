@@ -24,6 +24,7 @@ import com.renrarix.inbox.conversation.messages.values.Message
 import com.renrarix.inbox.conversation.values.Application
 import com.renrarix.inbox.conversation.values.Conversation
 import com.renrarix.inbox.conversation.values.MessageType
+import com.renrarix.inbox.databinding.ActivityRequestNewDatesBinding
 import com.renrarix.inbox.extensions.monads.Either
 import com.renrarix.inbox.repositories.RepositoryFactory
 import com.renrarix.inbox.screens.Screens
@@ -31,6 +32,8 @@ import com.renrarix.inbox.screens.StandInTest
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,8 +43,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.KoinComponent
 import org.koin.core.get
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -173,11 +178,18 @@ class ReplyingToApplicationsTest : StandInTest() {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     fun requestingNewDatesOnAConfirmedTripAddsTheRequest() {
         val conversation = conversationWith(Application.Status.Confirmed)
-        val confirmed = messagesOf(conversation).first { it.type == MessageType.Confirmed }
-        val activity = start<RequestNewDatesActivity>(RequestNewDatesActivity.buildIntent(
-            context(), conversation.applicant()!!, conversation.application!!, confirmed.id))
+        val conversationScreen = start<ConversationActivity>(ConversationActivity.buildIntent(context(), conversation))
+        val messages = conversationScreen.view<RecyclerView>(R.id.conversation_messages)
+        // On a screen tall enough to show every message.
+        fun changeDates() = Screens.advance(16).let { (0 until messages.childCount).mapNotNull { messages.getChildAt(it).findViewById<View>(R.id.change_dates) } }
+            .filter { it.visibility == View.VISIBLE }
+        Screens.waitUntil("the confirmed trip's change of dates") { changeDates().isNotEmpty() }
+        changeDates().single().performClick()
+        val opened = shadowOf(conversationScreen).nextStartedActivityForResult
+        val activity = start<RequestNewDatesActivity>(opened.intent)
         val send = activity.view<Button>(R.id.send_button)
         assertFalse(send.isEnabled)
         activity.pickDate(R.id.arrive_on, inDays(30))
@@ -186,10 +198,32 @@ class ReplyingToApplicationsTest : StandInTest() {
         assertTrue(send.isEnabled)
         send.performClick()
 
-        val message = activity.result()!!.getParcelableExtra<Message>("message")!!
+        val result = activity.result()!!
+        val message = result.getParcelableExtra<Message>("message")!!
         assertEquals(MessageType.RequestedDateChange, message.type)
         sameDay(inDays(30), message.arriveAt)
         assertEquals(message.id, messagesOf(conversation).first().id)
+
+        // Back in the conversation, the trip's rows already shown learn that a request is pending.
+        shadowOf(conversationScreen).receiveResult(opened.intent, Activity.RESULT_OK, result)
+        Screens.waitUntil("the pending request to withdraw the change of dates") { changeDates().isEmpty() }
+    }
+
+    @Test
+    fun aNewDatesScreenClosedWhileSendingIsLeftAlone() {
+        val conversation = conversationWith(Application.Status.Confirmed)
+        val screen = Robolectric.buildActivity(RequestNewDatesActivity::class.java, RequestNewDatesActivity.buildIntent(
+            context(), conversation.applicant()!!, conversation.application!!, 0)).setup()
+        Screens.advance(16)
+        screen.get().pickDate(R.id.arrive_on, inDays(30))
+        screen.get().pickDate(R.id.depart_on, inDays(45))
+        val presenter = Screens.binding<ActivityRequestNewDatesBinding>(screen.get()).presenter!!
+        screen.get().click(R.id.send_button)
+        screen.destroy()
+
+        assertFalse(presenter.isActive)
+        Screens.waitUntil("the send to end") { presenter.coroutineContext[Job]!!.children.none() }
+        assertFalse(screen.get().isFinishing)
     }
 
     @Test

@@ -40,7 +40,7 @@ class AuthenticationRulesTest {
 
         assertEquals(ErrorDescription(FieldType.Email, "taken"), response.toErrorDescription())
         assertEquals(
-            ErrorDescription(FieldType.Password, "doesn't match"),
+            ErrorDescription(FieldType.Confirmation, "doesn't match"),
             ErrorsResponse(errors = mapOf("password" to listOf(), "password_confirmation" to listOf("doesn't match")))
                 .toErrorDescription()
         )

@@ -17,6 +17,7 @@ import com.renrarix.inbox.extensions.handleOptionClick
 import com.renrarix.inbox.extensions.showError
 import com.renrarix.inbox.extensions.views.DatePicker
 import java.util.Date
+import kotlinx.coroutines.cancel
 
 /**
  * Reads its extras lazily, so every one of them has to be present in the launching intent, which
@@ -59,6 +60,11 @@ class RequestNewDatesActivity : AppCompatActivity(), RequestNewDatesContract {
         // Reading the lazy properties here pulls all three extras from the intent.
         binding.presenter = RequestNewDatesPresenter(conversationApplication, user, messageId, this)
         setupToolbar(findViewById(R.id.toolbar))
+    }
+
+    override fun onDestroy() {
+        binding.presenter?.cancel()
+        super.onDestroy()
     }
 
     private fun setupToolbar(toolbar: Toolbar) {

@@ -20,6 +20,7 @@ import com.renrarix.inbox.extensions.handleOptionClick
 import com.renrarix.inbox.extensions.showError
 import com.renrarix.inbox.extensions.views.DatePicker
 import java.util.Date
+import kotlinx.coroutines.cancel
 
 class PreApproveActivity : AppCompatActivity(), PreApproveContract,
     CannedResponsesSelectContract {
@@ -53,6 +54,11 @@ class PreApproveActivity : AppCompatActivity(), PreApproveContract,
         // The binding must be assigned here before onSelectResponse can reach the presenter.
         binding.presenter = PreApprovePresenter(users, application, canEditDates, this)
         setupToolbar(binding.root.findViewById(R.id.toolbar))
+    }
+
+    override fun onDestroy() {
+        binding.presenter?.cancel()
+        super.onDestroy()
     }
 
     private fun setupToolbar(toolbar: Toolbar) {

@@ -67,8 +67,9 @@ open class KtorService {
         }
         install(Logging) {
             logger = Logger.DEFAULT
-            // ALL logs headers and full bodies of every request and response.
-            level = LogLevel.ALL
+            // INFO logs each request's method and URL and each response's status, never the
+            // headers or bodies, which carry passwords and tokens.
+            level = LogLevel.INFO
         }
         HttpResponseValidator {
             handleResponseException {

@@ -4,7 +4,7 @@ import com.renrarix.multiplatform.hosts.shared.localization.LocalizationResource
 
 object PtLocalization : LocalizationResources {
 
-    override val locale = "en"
+    override val locale = "pt"
 
     /**
      * Rebuilt on every read. If both maps hold a key, the login entry wins because the right side

@@ -47,6 +47,6 @@ internal data class ErrorsResponse(val error: String? = null, val errors: Map<St
     private val validFields = mapOf(
             "email" to FieldType.Email,
             "password" to FieldType.Password,
-            "password_confirmation" to FieldType.Password,
+            "password_confirmation" to FieldType.Confirmation,
     )
 }
