@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.renrarix.inbox.BR
 import com.renrarix.inbox.R
 import com.renrarix.inbox.conversation.listing.actions.MessageFormatter
 import com.renrarix.inbox.conversation.listing.item.InboxThumbContract
@@ -30,7 +31,7 @@ class ConversationsAdapter(conversations: List<Conversation>, private val messag
     inner class ViewHolder(private val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(conversation: Conversation, messageFormatter: MessageFormatter, contract: InboxThumbContract) {
-            binding.setVariable(14, InboxThumbPresenter(conversation, messageFormatter, contract))
+            binding.setVariable(BR.presenter, InboxThumbPresenter(conversation, messageFormatter, contract))
 
         }
     }

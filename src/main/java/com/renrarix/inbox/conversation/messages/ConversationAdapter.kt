@@ -6,6 +6,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.renrarix.inbox.BR
 import com.renrarix.inbox.R
 import com.renrarix.inbox.conversation.listing.actions.MessageFormatter
 import com.renrarix.inbox.conversation.messages.values.Message
@@ -113,8 +114,7 @@ class ConversationAdapter(
                 ownerId == message.userId, isLastOfType,
                 hasPendingDateRequest, message, conversation, messageFormatter, contract
             )
-            // data binding variable id of the presenter
-            binding.setVariable(14, presenter)
+            binding.setVariable(BR.presenter, presenter)
         }
     }
 
