@@ -34,7 +34,6 @@ import com.renrarix.inbox.conversation.values.Conversation
 import com.renrarix.inbox.databinding.ActivityConversationBinding
 import com.renrarix.inbox.extensions.handleOptionClick
 import com.renrarix.inbox.extensions.pagination.EndlessRecyclerViewScrollListener
-import com.renrarix.inbox.extensions.pagination.PaginatedObservable
 import com.renrarix.inbox.extensions.showError
 import com.renrarix.inbox.imageviewer.ImageViewerActivity
 import com.renrarix.inbox.profile.partners.PartnersProfilesActivity
@@ -166,7 +165,7 @@ class ConversationActivity : AppCompatActivity(),
             conversation, messages, WpAccountManager().getOwnerId(), MessageFormatter(this), this)
         binding.conversationMessages.scheduleLayoutAnimation()
         binding.conversationMessages.addOnScrollListener(
-            EndlessRecyclerViewScrollListener(binding.presenter!! as PaginatedObservable,
+            EndlessRecyclerViewScrollListener(binding.presenter!!,
                 layoutManager))
     }
 
