@@ -65,8 +65,7 @@ class ConversationActivity : AppCompatActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_conversation)
-        val refresh = binding.refresh
-        setupRefresh(refresh)
+        setupRefresh(binding.refresh)
         setupPresenters()
         setupToolbar()
         conversation.read()
@@ -232,8 +231,7 @@ class ConversationActivity : AppCompatActivity(),
     }
 
     private fun startPreApproveDifferentDatesActivity() {
-        val application = conversation.application
-        application?.let {
+        conversation.application?.let {
             startActivityForResult(
                 PreApproveActivity.buildIntent(this, conversation.users, it, true),
                 UPDATABLE_REQUEST
@@ -242,8 +240,7 @@ class ConversationActivity : AppCompatActivity(),
     }
 
     private fun startPreApproveActivity() {
-        val application = conversation.application
-        application?.let {
+        conversation.application?.let {
             startActivityForResult(
                 PreApproveActivity.buildIntent(this, conversation.users, it),
                 UPDATABLE_REQUEST
