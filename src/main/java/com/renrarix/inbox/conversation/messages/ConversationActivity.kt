@@ -187,13 +187,13 @@ class ConversationActivity : AppCompatActivity(),
         onMessagesCreated(listOf(message))
     }
 
-    private fun onMessagesCreated(message: List<Message>) {
-        (binding.conversationMessages.adapter as? ConversationAdapter)?.addNewMessages(message)
+    private fun onMessagesCreated(messages: List<Message>) {
+        (binding.conversationMessages.adapter as? ConversationAdapter)?.addNewMessages(messages)
         // With the reversed layout, position 0 is the newest message at the bottom.
         binding.conversationMessages.scrollToPosition(0)
         // Throws on an empty list. The first element becomes the conversation's last message
         // preview, which finish passes back to the caller.
-        conversation.lastMessage = message.first().toMessagePreview()
+        conversation.lastMessage = messages.first().toMessagePreview()
     }
 
     override fun showErrorMessage(errorMessage: String) {
