@@ -61,10 +61,10 @@ class ConversationsPresenter(val contract: ConversationsContract, private val ge
     override fun loadPage(url: String, onSuccess: (NextPage?) -> Unit) {
         loading = true
         launch {
-            val loadMessagesResult = getConversations(url)
+            val conversationsResult = getConversations(url)
             withContext(Dispatchers.Main) {
                 loading = false
-                loadMessagesResult.fold(
+                conversationsResult.fold(
                     {
                         contract.showErrorMessage(it.errorMessage())
                     },
