@@ -47,7 +47,7 @@ class ReplyRulesTest {
         override fun openDatePicker(initialDate: Date, onSelect: (Date) -> Unit) = Unit
         override fun finishWithResult(message: Message) = Unit
         override fun showErrorMessage(errorMessage: String) = Unit
-        override fun closeWithValue(message: List<Message>) = Unit
+        override fun closeWithValue(messages: List<Message>) = Unit
         override fun showMessage(message: String) = Unit
     }
 

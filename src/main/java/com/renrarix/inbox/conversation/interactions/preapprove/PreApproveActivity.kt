@@ -68,9 +68,9 @@ class PreApproveActivity : AppCompatActivity(), PreApproveContract,
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
-    override fun closeWithValue(message: List<Message>) {
+    override fun closeWithValue(messages: List<Message>) {
         // Wrapped in ArrayList because putParcelableArrayListExtra needs one.
-        val data = Intent().putParcelableArrayListExtra("messages", ArrayList(message))
+        val data = Intent().putParcelableArrayListExtra("messages", ArrayList(messages))
         // The result holds a copy marked PreApproved. The held application keeps its original
         // status.
         data.putExtra("application", application.copy(status = Application.Status.PreApproved))

@@ -7,7 +7,7 @@ import java.util.Date
  * Implemented by PreApproveActivity, which passes itself into PreApprovePresenter.
  */
 interface PreApproveContract {
-    fun closeWithValue(message: List<Message>)
+    fun closeWithValue(messages: List<Message>)
 
     fun showMessage(message: String)
 
