@@ -25,7 +25,7 @@ class CurrentLocationStatusActivity : AppCompatActivity(), CurrentLocationStatus
      * Reading value here resolves the injection during construction, so Koin must already be
      * started before this activity is created.
      */
-    private val userKeyStore: UserKeyStore = CurrentLocationStatusActivitySpecialKoinInstance().value
+    private val userKeyStore: UserKeyStore = InjectedUserKeyStore().value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

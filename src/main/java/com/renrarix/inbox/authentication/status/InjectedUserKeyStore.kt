@@ -5,7 +5,7 @@ import com.renrarix.inbox.keystores.UserKeyStore
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 
-class CurrentLocationStatusActivitySpecialKoinInstance : KoinComponent {
+class InjectedUserKeyStore : KoinComponent {
 
     /**
      * Resolved lazily from the global Koin context on first read.
