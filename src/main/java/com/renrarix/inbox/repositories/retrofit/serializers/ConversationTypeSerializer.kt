@@ -19,8 +19,7 @@ internal class ConversationTypeSerializer : JsonSerializer<Conversation.Type>,
     ): JsonElement {
         // Writes the enum constant name lowercased under the default locale; a null type is
         // written as an empty string.
-        val json = src?.name?.lowercase(Locale.getDefault()) ?: ""
-        return JsonPrimitive(json)
+        return JsonPrimitive(src?.name?.lowercase(Locale.getDefault()) ?: "")
     }
 
     /**

@@ -17,8 +17,7 @@ internal class LocationStatusSerializer : JsonSerializer<Location.Status>,
      * empty string.
      */
     override fun serialize(src: Location.Status?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
-        val json = src?.name?.lowercase(Locale.getDefault()) ?: ""
-        return JsonPrimitive(json)
+        return JsonPrimitive(src?.name?.lowercase(Locale.getDefault()) ?: "")
     }
 
     /**

@@ -16,8 +16,7 @@ internal class MessageTypeSerializer : JsonSerializer<MessageType>, JsonDeserial
      * empty string.
      */
     override fun serialize(src: MessageType?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
-        val json = src?.name?.lowercase(Locale.getDefault()) ?: ""
-        return JsonPrimitive(json)
+        return JsonPrimitive(src?.name?.lowercase(Locale.getDefault()) ?: "")
     }
 
     /**

@@ -16,8 +16,7 @@ class UserRankSerializer : JsonSerializer<UserRank>, JsonDeserializer<UserRank> 
      * empty string.
      */
     override fun serialize(src: UserRank?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
-        val json = src?.name?.lowercase(Locale.getDefault()) ?: ""
-        return JsonPrimitive(json)
+        return JsonPrimitive(src?.name?.lowercase(Locale.getDefault()) ?: "")
     }
 
     /**

@@ -16,8 +16,7 @@ class UserRoleSerializer : JsonSerializer<UserRole>, JsonDeserializer<UserRole> 
      * empty string.
      */
     override fun serialize(src: UserRole?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
-        val json = src?.name?.lowercase(Locale.getDefault()) ?: ""
-        return JsonPrimitive(json)
+        return JsonPrimitive(src?.name?.lowercase(Locale.getDefault()) ?: "")
     }
 
     /**

@@ -23,8 +23,7 @@ class VolunteerExperienceStatusSerializer : JsonSerializer<VolunteerExperience.S
         typeOfSrc: Type?,
         context: JsonSerializationContext?
     ): JsonElement {
-        val json = src?.name?.lowercase(Locale.getDefault()) ?: ""
-        return JsonPrimitive(json)
+        return JsonPrimitive(src?.name?.lowercase(Locale.getDefault()) ?: "")
     }
 
     override fun deserialize(
@@ -35,8 +34,7 @@ class VolunteerExperienceStatusSerializer : JsonSerializer<VolunteerExperience.S
         return try {
             // The API text goes through toCamelCase first, because valueOf only accepts an exact,
             // case-sensitive constant name.
-            val enum = json?.asString?.toCamelCase() ?: ""
-            VolunteerExperience.Status.valueOf(enum)
+            VolunteerExperience.Status.valueOf(json?.asString?.toCamelCase() ?: "")
         } catch (e: Exception) {
             VolunteerExperience.Status.AfterReviewPeriod
         }
