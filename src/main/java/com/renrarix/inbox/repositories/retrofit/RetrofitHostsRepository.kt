@@ -18,8 +18,7 @@ class RetrofitHostsRepository : HostsRepository {
     override suspend fun profile(): Either<ErrorReason, HostProfile> {
         try {
             val hostService: HostsService = Service.create(HostsService::class.java)
-            val hostResponse = hostService.profile()
-            return EitherResponse.transform(hostResponse)
+            return EitherResponse.transform(hostService.profile())
         } catch (e: Exception) {
             // Falls back to an unknown error below
         }
@@ -30,10 +29,9 @@ class RetrofitHostsRepository : HostsRepository {
     override suspend fun updateSettings(notificationSettings: NotificationSettings): Either<ErrorReason, Boolean> {
         try {
             val hostService: HostsService = Service.create(HostsService::class.java)
-            val hostResponse = hostService.updateSettings(notificationSettings)
             // The response body is discarded: a successful update maps to true, while a Left from
             // the transform passes through unchanged.
-            return EitherResponse.transform(hostResponse).flatMap { Either.Right(true) }
+            return EitherResponse.transform(hostService.updateSettings(notificationSettings)).flatMap { Either.Right(true) }
         } catch (e: Exception) {
             // Falls back to an unknown error below
         }
@@ -43,8 +41,7 @@ class RetrofitHostsRepository : HostsRepository {
     override suspend fun getSettings(): Either<ErrorReason, NotificationSettings> {
         try {
             val hostService: HostsService = Service.create(HostsService::class.java)
-            val hostResponse = hostService.getSettings()
-            return EitherResponse.transform(hostResponse)
+            return EitherResponse.transform(hostService.getSettings())
         } catch (e: Exception) {
             // Falls back to an unknown error below
         }

@@ -22,11 +22,12 @@ class RetrofitPositionsRepository : PositionsRepository {
     ): Either<ErrorReason, UnavailableDate> {
         try {
             val positionService: PositionsService = Service.create(PositionsService::class.java)
-            val hostResponse = positionService.newUnavailableDates(
-                positionId = positionId,
-                unavailableDate = unavailableDate
+            return EitherResponse.transform(
+                positionService.newUnavailableDates(
+                    positionId = positionId,
+                    unavailableDate = unavailableDate
+                )
             )
-            return EitherResponse.transform(hostResponse)
         } catch (e: Exception) {
             // Falls back to an unknown error below
         }
@@ -38,13 +39,14 @@ class RetrofitPositionsRepository : PositionsRepository {
         Either<ErrorReason, Boolean> {
         try {
             val positionsService: PositionsService = Service.create(PositionsService::class.java)
-            val deleteResponse = positionsService.deleteUnavailableDates(
-                positionId = positionId,
-                unavailableDateId = dateId
-            )
             // A delete only needs to report success, so the body is dropped and Right(true) is
             // returned, while error Lefts pass through.
-            return EitherResponse.transform(deleteResponse).flatMap { Either.Right(true) }
+            return EitherResponse.transform(
+                positionsService.deleteUnavailableDates(
+                    positionId = positionId,
+                    unavailableDateId = dateId
+                )
+            ).flatMap { Either.Right(true) }
         } catch (e: Exception) {
             // Falls back to an unknown error below
         }
@@ -54,8 +56,7 @@ class RetrofitPositionsRepository : PositionsRepository {
     override suspend fun getPosition(id: Long): Either<ErrorReason, Position> {
         try {
             val positionsService: PositionsService = Service.create(PositionsService::class.java)
-            val positionResponse = positionsService.show(id)
-            return EitherResponse.transform(positionResponse)
+            return EitherResponse.transform(positionsService.show(id))
         } catch (e: Exception) {
             // Falls back to an unknown error below
         }
@@ -71,10 +72,9 @@ class RetrofitPositionsRepository : PositionsRepository {
             // The status string goes into the payload exactly as given, with no check against
             // allowed values here.
             val payload = PositionStatusPayload(status)
-            val hostResponse = positionService.update(positionId, payload)
             // The success side is typed Any, so callers get whatever the transform yields for the
             // update response and cannot rely on a specific type.
-            return EitherResponse.transform(hostResponse)
+            return EitherResponse.transform(positionService.update(positionId, payload))
         } catch (e: Exception) {
             // Falls back to an unknown error below
         }
@@ -84,10 +84,9 @@ class RetrofitPositionsRepository : PositionsRepository {
     override suspend fun getAll(): Either<ErrorReason, List<Position>> {
         try {
             val positionService: PositionsService = Service.create(PositionsService::class.java)
-            val positionResponse = positionService.index()
             // The index response wraps the list: only volunteerPositions reaches callers, and an
             // error Left skips this unwrap.
-            return EitherResponse.transform(positionResponse).flatMap { Either.Right(it.volunteerPositions) }
+            return EitherResponse.transform(positionService.index()).flatMap { Either.Right(it.volunteerPositions) }
         } catch (e: Exception) {
             // Falls back to an unknown error below
         }
