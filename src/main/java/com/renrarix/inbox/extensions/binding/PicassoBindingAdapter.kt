@@ -125,8 +125,7 @@ object PicassoBindingAdapter {
                 val bitmap = Bitmap.createBitmap(size, size, source.config ?: Bitmap.Config.ARGB_8888)
                 val canvas = Canvas(bitmap)
                 val paint = Paint()
-                val shader = BitmapShader(squaredBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
-                paint.shader = shader
+                paint.shader = BitmapShader(squaredBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
                 paint.isAntiAlias = true
                 val r = size / 2f
                 canvas.drawCircle(r, r, r, paint)

@@ -23,8 +23,7 @@ class PrivacyNotAcceptedOptionsActivity : AppCompatActivity() {
         // The binding must set the content view before setupToolbar looks up views in its root.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_privacy_options)
 
-        val view = binding.root
-        setupToolbar(view)
+        setupToolbar(binding.root)
         setupClick(binding.goToTheSite)
 
     }

@@ -22,14 +22,11 @@ fun ForgotPasswordView(viewModel: ForgotPasswordViewModel, requestRecaptcha: (((
         recoverState.value = recoverState.value.mapTo(state.value)
     }
 
-    val email = recoverState.value.email
-    val loading = recoverState.value.isLoading
-
     // The send callback reads recoverState when the recaptcha token arrives, so it uses the latest
     // email.
     ForgotPasswordForm(
-        email = email,
-        isLoading = loading,
+        email = recoverState.value.email,
+        isLoading = recoverState.value.isLoading,
         onEmailChanged = { recoverState.value = recoverState.value.update(it) },
         error = recoverState.value.error,
         onSendClicked = {
