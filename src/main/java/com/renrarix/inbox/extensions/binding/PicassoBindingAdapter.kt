@@ -132,12 +132,12 @@ object PicassoBindingAdapter {
                 // With width 2 and radius r-1, the stroke spans r-2 to r, so it stays inside the
                 // bitmap edge.
                 if(addBoder){
-                    val paint2 = Paint()
-                    paint2.color = Color.parseColor("#e2e2e2")
-                    paint2.style = Paint.Style.STROKE
-                    paint2.isAntiAlias = true
-                    paint2.strokeWidth = 2f
-                    canvas.drawCircle(r, r, r-1, paint2)
+                    val borderPaint = Paint()
+                    borderPaint.color = Color.parseColor("#e2e2e2")
+                    borderPaint.style = Paint.Style.STROKE
+                    borderPaint.isAntiAlias = true
+                    borderPaint.strokeWidth = 2f
+                    canvas.drawCircle(r, r, r-1, borderPaint)
                 }
                 squaredBitmap.recycle()
                 return bitmap
