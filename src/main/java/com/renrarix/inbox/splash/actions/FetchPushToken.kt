@@ -21,18 +21,18 @@ class FetchPushToken {
     private val firebase : FirebaseMessaging = Firebase.messaging
 
     suspend operator fun invoke(): String {
-        return suspendCoroutine { task ->
+        return suspendCoroutine { continuation ->
             firebase.token.addOnCompleteListener {
                 if (it.isSuccessful) {
                     val result = it.result
                     // The token is stored before resuming, so it is already in the key store when
                     // invoke returns.
                     userKeyStore.setPushToken(result)
-                    task.resume(result)
+                    continuation.resume(result)
                 } else {
                     // The task's own failure cause is not carried along, so callers only see a
                     // plain RuntimeException thrown from invoke.
-                    task.resumeWithException(RuntimeException())
+                    continuation.resumeWithException(RuntimeException())
                 }
             }
         }

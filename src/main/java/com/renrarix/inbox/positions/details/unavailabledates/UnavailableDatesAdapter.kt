@@ -74,25 +74,25 @@ class UnavailableDatesAdapter(
             .show()
     }
 
-    private fun deleteData(position: UnavailableDate) {
+    private fun deleteData(date: UnavailableDate) {
         // Marks the row as loading before the request starts, so the rebind hides the delete
         // button and it cannot be tapped twice.
-        position.loading = true
-        notifyItemChanged(dates.indexOf(position))
+        date.loading = true
+        notifyItemChanged(dates.indexOf(date))
         launch {
-            val result = deleteUnavailableDate(position.id!!)
+            val result = deleteUnavailableDate(date.id!!)
             // The scope runs on the IO dispatcher, but the list and adapter notifications must
             // only be touched on the main thread.
             withContext(Dispatchers.Main) {
                 result.fold(
                     {
-                        position.loading = false
-                        notifyItemChanged(dates.indexOf(position))
+                        date.loading = false
+                        notifyItemChanged(dates.indexOf(date))
                     },
                     {
                         // Looks up by id rather than reusing an earlier index, because add() can
                         // re-sort the list while the request is in flight.
-                        val idx = dates.indexOfFirst { it.id == position.id }
+                        val idx = dates.indexOfFirst { it.id == date.id }
 
                         dates.removeAt(idx)
                         notifyItemRemoved(idx)

@@ -44,13 +44,13 @@ class AddUnavailableDateActivity : AppCompatActivity(), AddUnavailableDateContra
         DatePickerDialog(
             this,
             { _, year, month, dayOfMonth ->
-                val start = Calendar.getInstance()
-                start.set(Calendar.YEAR, year)
+                val picked = Calendar.getInstance()
+                picked.set(Calendar.YEAR, year)
                 // The picker's month is zero-based like Calendar.MONTH, so it passes straight
                 // through; March arrives as 2.
-                start.set(Calendar.MONTH, month)
-                start.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-                callback(start.time)
+                picked.set(Calendar.MONTH, month)
+                picked.set(Calendar.DAY_OF_MONTH, dayOfMonth)
+                callback(picked.time)
             },
             calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH),

@@ -38,13 +38,13 @@ class AddUnavailableDatePresenter(
         loading = true
         // The request runs on the IO dispatcher from this presenter's own scope.
         launch {
-            val deferred = createUnavailableDate(start, end)
+            val either = createUnavailableDate(start, end)
             // Switch to the main thread because the contract callbacks touch the UI.
             withContext(Dispatchers.Main) {
                 loading = false
                 // Loading is cleared before either branch, so an error leaves the form usable
                 // again.
-                deferred.fold(::handleError, ::handleSuccess)
+                either.fold(::handleError, ::handleSuccess)
             }
         }
     }
