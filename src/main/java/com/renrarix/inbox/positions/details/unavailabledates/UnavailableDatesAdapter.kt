@@ -108,9 +108,8 @@ class UnavailableDatesAdapter(
     }
 
     private fun sortList() {
-        // Sorts ascending by the second constructor property of UnavailableDate; sortWith is
-        // stable, so equal keys keep their order.
-        dates.sortWith(Comparator { u1, u2 -> compareValues(u1.component2(), u2.component2()) })
+        // Sorts ascending by startsAt; sortWith is stable, so equal keys keep their order.
+        dates.sortWith(Comparator { u1, u2 -> compareValues(u1.startsAt, u2.startsAt) })
     }
 
     fun add(date: UnavailableDate) {
