@@ -65,8 +65,7 @@ class VolunteerPositionDetailsActivity : AppCompatActivity(), VolunteerPositionD
     // Only the add-date request with RESULT_OK is handled; cancelled results are ignored.
     if (requestCode == ADD_DATE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
       // Assumes an OK result always carries a serialized "date"; otherwise this throws.
-      val date: UnavailableDate = data!!.getSerializableExtra("date") as UnavailableDate
-      addDateToList(date)
+      addDateToList(data!!.getSerializableExtra("date") as UnavailableDate)
     }
   }
 
@@ -78,16 +77,14 @@ class VolunteerPositionDetailsActivity : AppCompatActivity(), VolunteerPositionD
   }
 
   override fun showUnavailableDates(unavailableDates: List<UnavailableDate>) {
-    val unavailable = LinearLayoutManager(this)
-    binding.unavailableDates.layoutManager = unavailable
+    binding.unavailableDates.layoutManager = LinearLayoutManager(this)
     // Copied so the adapter can add dates without altering the caller's list.
     val datesList: MutableList<UnavailableDate> = unavailableDates.toMutableList()
     binding.unavailableDates.adapter = UnavailableDatesAdapter(positionId, datesList, binding.unavailableDatesEmpty)
   }
 
   override fun showSkills(skills: List<Skill>) {
-    val layout = GridLayoutManager(this, 2)
-    binding.skillList.layoutManager = layout
+    binding.skillList.layoutManager = GridLayoutManager(this, 2)
     binding.skillList.adapter = PositionsSkillsAdapter(skills)
   }
 

@@ -22,9 +22,8 @@ class SendPushTokenToServer {
     }.value
 
     suspend operator fun invoke(registrationId: String): Either<ErrorReason, Any> {
-        val cred = PushNotificationCredential(registrationId)
         // The sent flag reflects only the latest attempt. It is set before this call returns.
-        return repositories.usersRepository.updatePushToken(cred)
+        return repositories.usersRepository.updatePushToken(PushNotificationCredential(registrationId))
                 .fold(
                         { userKeyStore.setPushTokenSentToBackend(false) },
                         { userKeyStore.setPushTokenSentToBackend(true) }

@@ -74,14 +74,13 @@ data class VolunteerExperience(
         val CREATOR: Parcelable.Creator<VolunteerExperience> = object : Parcelable.Creator<VolunteerExperience> {
             override fun createFromParcel(parcel: Parcel): VolunteerExperience {
                 // Reads in exactly the order writeToParcel wrote.
-                val experience = VolunteerExperience(
+                return VolunteerExperience(
                         Application.CREATOR.createFromParcel(parcel),
                         Location.CREATOR.createFromParcel(parcel),
                         if ((parcel.readInt() == 0)) null else TravelerReview.CREATOR.createFromParcel(parcel),
                         if ((parcel.readInt() == 0)) null else HostReview.CREATOR.createFromParcel(parcel),
                         Status.valueOf(parcel.readString()!!)
                 )
-                return experience
             }
 
             override fun newArray(size: Int): Array<VolunteerExperience?> {

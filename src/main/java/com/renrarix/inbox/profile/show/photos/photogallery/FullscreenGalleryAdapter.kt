@@ -12,8 +12,7 @@ class FullscreenGalleryAdapter(context: Context, mediaList: List<Photo>) : BaseG
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // attachToParent is true, so the page is added to the container here.
         val binding = ItemPhotoGalleryFullscreenBinding.inflate(LayoutInflater.from(context), container, true)
-        val photo = media[position] as Photo
-        binding.photo = photo
+        binding.photo = media[position] as Photo
         return binding.root.apply {
             // Each page view is tagged with its position.
             tag = position
