@@ -41,8 +41,8 @@ class PositionsAdapter(positions: List<Position>, private val clickListener: Vie
                 // from its view.
                 tag = item
 
-                (findViewById<View>(R.id.title) as TextView).text = item.title
-                (findViewById<View>(R.id.status) as TextView).text = item.status
+                findViewById<TextView>(R.id.title).text = item.title
+                findViewById<TextView>(R.id.status).text = item.status
                 // Enabled only when status reads "live" in any letter case.
                 findViewById<View>(R.id.status).isEnabled = item.status.equals("live", ignoreCase = true)
 

@@ -1,7 +1,6 @@
 package com.renrarix.inbox.positions
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -29,7 +28,7 @@ class PositionsSkillsAdapter(
         with(holder.itemView) {
             findViewById<TextView>(R.id.name).text = skill.name
             // The icon drawable is looked up by name from the skill slug
-            (findViewById<View>(R.id.icon) as ImageView).setImageResource(
+            findViewById<ImageView>(R.id.icon).setImageResource(
                     res.getIdentifier(
                             "ic_" + skill.slug.toLowerCase(Locale.ROOT),
                             "drawable",

@@ -13,7 +13,6 @@ import com.renrarix.inbox.databinding.AddUnavailableDateBinding
 import com.renrarix.inbox.extensions.handleOptionClick
 import com.renrarix.inbox.extensions.showError
 import com.renrarix.inbox.positions.values.UnavailableDate
-import java.io.Serializable
 import java.util.Calendar
 import java.util.Date
 
@@ -65,9 +64,8 @@ class AddUnavailableDateActivity : AppCompatActivity(), AddUnavailableDateContra
         }
 
         override fun closeWithResult(unavailableDate: UnavailableDate) {
-            // The cast picks the Serializable putExtra overload; the caller reads the result back
-            // under "date".
-            val intent = Intent().apply { putExtra("date", unavailableDate as Serializable) }
+            // The caller reads the result back under "date".
+            val intent = Intent().apply { putExtra("date", unavailableDate) }
             setResult(Activity.RESULT_OK, intent)
             finish()
         }
