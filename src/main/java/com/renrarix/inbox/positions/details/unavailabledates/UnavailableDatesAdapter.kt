@@ -74,25 +74,25 @@ class UnavailableDatesAdapter(
             .show()
     }
 
-    private fun deleteData(position: UnavailableDate) {
+    private fun deleteData(date: UnavailableDate) {
         // Marks the row as loading before the request starts, so the rebind hides the delete
         // button and it cannot be tapped twice.
-        position.loading = true
-        notifyItemChanged(dates.indexOf(position))
+        date.loading = true
+        notifyItemChanged(dates.indexOf(date))
         launch {
-            val result = deleteUnavailableDate(position.id!!)
+            val result = deleteUnavailableDate(date.id!!)
             // The scope runs on the IO dispatcher, but the list and adapter notifications must
             // only be touched on the main thread.
             withContext(Dispatchers.Main) {
                 result.fold(
                     {
-                        position.loading = false
-                        notifyItemChanged(dates.indexOf(position))
+                        date.loading = false
+                        notifyItemChanged(dates.indexOf(date))
                     },
                     {
                         // Looks up by id rather than reusing an earlier index, because add() can
                         // re-sort the list while the request is in flight.
-                        val idx = dates.indexOfFirst { it.id == position.id }
+                        val idx = dates.indexOfFirst { it.id == date.id }
 
                         dates.removeAt(idx)
                         notifyItemRemoved(idx)
@@ -108,9 +108,8 @@ class UnavailableDatesAdapter(
     }
 
     private fun sortList() {
-        // Sorts ascending by the second constructor property of UnavailableDate; sortWith is
-        // stable, so equal keys keep their order.
-        dates.sortWith(Comparator { u1, u2 -> compareValues(u1.component2(), u2.component2()) })
+        // Sorts ascending by startsAt; sortWith is stable, so equal keys keep their order.
+        dates.sortWith(Comparator { u1, u2 -> compareValues(u1.startsAt, u2.startsAt) })
     }
 
     fun add(date: UnavailableDate) {

@@ -13,7 +13,6 @@ import com.renrarix.inbox.databinding.AddUnavailableDateBinding
 import com.renrarix.inbox.extensions.handleOptionClick
 import com.renrarix.inbox.extensions.showError
 import com.renrarix.inbox.positions.values.UnavailableDate
-import java.io.Serializable
 import java.util.Calendar
 import java.util.Date
 
@@ -44,13 +43,13 @@ class AddUnavailableDateActivity : AppCompatActivity(), AddUnavailableDateContra
         DatePickerDialog(
             this,
             { _, year, month, dayOfMonth ->
-                val start = Calendar.getInstance()
-                start.set(Calendar.YEAR, year)
+                val picked = Calendar.getInstance()
+                picked.set(Calendar.YEAR, year)
                 // The picker's month is zero-based like Calendar.MONTH, so it passes straight
                 // through; March arrives as 2.
-                start.set(Calendar.MONTH, month)
-                start.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-                callback(start.time)
+                picked.set(Calendar.MONTH, month)
+                picked.set(Calendar.DAY_OF_MONTH, dayOfMonth)
+                callback(picked.time)
             },
             calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH),
@@ -65,9 +64,8 @@ class AddUnavailableDateActivity : AppCompatActivity(), AddUnavailableDateContra
         }
 
         override fun closeWithResult(unavailableDate: UnavailableDate) {
-            // The cast picks the Serializable putExtra overload; the caller reads the result back
-            // under "date".
-            val intent = Intent().apply { putExtra("date", unavailableDate as Serializable) }
+            // The caller reads the result back under "date".
+            val intent = Intent().apply { putExtra("date", unavailableDate) }
             setResult(Activity.RESULT_OK, intent)
             finish()
         }
