@@ -76,8 +76,7 @@ public class ChangeDatesMessageBindingImpl extends ChangeDatesMessageBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 14 is the id of the "presenter" variable
-    if (14 == variableId) {
+    if (com.renrarix.inbox.BR.presenter == variableId) {
       setPresenter((com.renrarix.inbox.conversation.messages.MessagePresenter) variable);
     }
     else {
@@ -93,7 +92,7 @@ public class ChangeDatesMessageBindingImpl extends ChangeDatesMessageBinding {
       // step.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
     super.requestRebind();
   }
 

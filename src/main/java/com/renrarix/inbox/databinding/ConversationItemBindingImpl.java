@@ -132,8 +132,7 @@ public class ConversationItemBindingImpl extends ConversationItemBinding impleme
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 14 is the id of the "presenter" variable
-    if (14 == variableId) {
+    if (com.renrarix.inbox.BR.presenter == variableId) {
       setPresenter((com.renrarix.inbox.conversation.listing.item.InboxThumbPresenter) variable);
     }
     else {
@@ -150,7 +149,7 @@ public class ConversationItemBindingImpl extends ConversationItemBinding impleme
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
     super.requestRebind();
   }
 
@@ -163,12 +162,11 @@ public class ConversationItemBindingImpl extends ConversationItemBinding impleme
     return false;
   }
   /**
-   * Only field id 0 marks the binding dirty. Any single-property notification returns false and
+   * Only BR._all marks the binding dirty. Any single-property notification returns false and
    * changes nothing, so the presenter must announce whole-object changes.
    */
   private boolean onChangePresenter(com.renrarix.inbox.conversation.listing.item.InboxThumbPresenter PresenterObj, int fieldId) {
-    // field id 0 stands for a change of all properties
-    if (fieldId == 0) {
+    if (fieldId == com.renrarix.inbox.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

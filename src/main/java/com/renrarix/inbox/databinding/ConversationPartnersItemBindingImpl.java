@@ -122,8 +122,7 @@ public class ConversationPartnersItemBindingImpl extends ConversationPartnersIte
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 14 is the id of the "presenter" variable
-    if (14 == variableId) {
+    if (com.renrarix.inbox.BR.presenter == variableId) {
       setPresenter((com.renrarix.inbox.conversation.listing.item.InboxThumbPresenter) variable);
     }
     else {
@@ -138,7 +137,7 @@ public class ConversationPartnersItemBindingImpl extends ConversationPartnersIte
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
     super.requestRebind();
   }
 
@@ -151,8 +150,7 @@ public class ConversationPartnersItemBindingImpl extends ConversationPartnersIte
     return false;
   }
   private boolean onChangePresenter(com.renrarix.inbox.conversation.listing.item.InboxThumbPresenter PresenterObj, int fieldId) {
-    // field id 0 stands for a change of all properties
-    if (fieldId == 0) {
+    if (fieldId == com.renrarix.inbox.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -56,8 +56,7 @@ public class ErrorToastBindingImpl extends ErrorToastBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16 is the text variable id.
-        if (16 == variableId) {
+        if (com.renrarix.inbox.BR.text == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -72,7 +71,7 @@ public class ErrorToastBindingImpl extends ErrorToastBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.renrarix.inbox.BR.text);
         super.requestRebind();
     }
 

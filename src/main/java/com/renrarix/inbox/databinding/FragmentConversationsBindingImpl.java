@@ -78,7 +78,7 @@ public class FragmentConversationsBindingImpl extends FragmentConversationsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.conversation.listing.ConversationsPresenter) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class FragmentConversationsBindingImpl extends FragmentConversationsBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 
@@ -106,8 +106,7 @@ public class FragmentConversationsBindingImpl extends FragmentConversationsBindi
         return false;
     }
     private boolean onChangePresenter(com.renrarix.inbox.conversation.listing.ConversationsPresenter PresenterObj, int fieldId) {
-        // field id 0 stands for a change of all properties
-        if (fieldId == 0) {
+        if (fieldId == com.renrarix.inbox.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

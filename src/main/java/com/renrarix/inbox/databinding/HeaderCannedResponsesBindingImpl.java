@@ -52,8 +52,7 @@ public class HeaderCannedResponsesBindingImpl extends HeaderCannedResponsesBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the title variable id.
-        if (17 == variableId) {
+        if (com.renrarix.inbox.BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -68,7 +67,7 @@ public class HeaderCannedResponsesBindingImpl extends HeaderCannedResponsesBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.renrarix.inbox.BR.title);
         super.requestRebind();
     }
 

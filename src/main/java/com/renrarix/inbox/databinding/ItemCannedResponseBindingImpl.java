@@ -67,11 +67,10 @@ public class ItemCannedResponseBindingImpl extends ItemCannedResponseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the title variable id, 16 the text one.
-        if (17 == variableId) {
+        if (com.renrarix.inbox.BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (16 == variableId) {
+        else if (com.renrarix.inbox.BR.text == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -86,7 +85,7 @@ public class ItemCannedResponseBindingImpl extends ItemCannedResponseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.renrarix.inbox.BR.title);
         super.requestRebind();
     }
 
@@ -96,7 +95,7 @@ public class ItemCannedResponseBindingImpl extends ItemCannedResponseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.renrarix.inbox.BR.text);
         super.requestRebind();
     }
 

@@ -54,7 +54,7 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (com.renrarix.inbox.BR.photo == variableId) {
             setPhoto((com.renrarix.inbox.profile.show.values.Photo) variable);
         }
         else {
@@ -68,7 +68,7 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.renrarix.inbox.BR.photo);
         super.requestRebind();
     }
 

@@ -58,7 +58,7 @@ public class ItemPhotoGalleryFullscreenBindingImpl extends ItemPhotoGalleryFulls
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (com.renrarix.inbox.BR.photo == variableId) {
             setPhoto((com.renrarix.inbox.profile.show.values.Photo) variable);
         }
         else {
@@ -72,7 +72,7 @@ public class ItemPhotoGalleryFullscreenBindingImpl extends ItemPhotoGalleryFulls
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.renrarix.inbox.BR.photo);
         super.requestRebind();
     }
 

@@ -54,7 +54,7 @@ public class ItemProfileWarningsBindingImpl extends ItemProfileWarningsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (com.renrarix.inbox.BR.warning == variableId) {
             setWarning((java.lang.String) variable);
         }
         else {
@@ -68,7 +68,7 @@ public class ItemProfileWarningsBindingImpl extends ItemProfileWarningsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.renrarix.inbox.BR.warning);
         super.requestRebind();
     }
 

@@ -54,7 +54,7 @@ public class ItemSimpleTagBindingImpl extends ItemSimpleTagBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.renrarix.inbox.BR.text == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -68,7 +68,7 @@ public class ItemSimpleTagBindingImpl extends ItemSimpleTagBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.renrarix.inbox.BR.text);
         super.requestRebind();
     }
 

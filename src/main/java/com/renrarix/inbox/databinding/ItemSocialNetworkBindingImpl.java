@@ -62,7 +62,7 @@ public class ItemSocialNetworkBindingImpl extends ItemSocialNetworkBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.renrarix.inbox.BR.network == variableId) {
             setNetwork((com.renrarix.inbox.profile.show.values.SocialNetwork) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class ItemSocialNetworkBindingImpl extends ItemSocialNetworkBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.renrarix.inbox.BR.network);
         super.requestRebind();
     }
 

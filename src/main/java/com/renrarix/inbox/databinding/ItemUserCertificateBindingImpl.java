@@ -54,7 +54,7 @@ public class ItemUserCertificateBindingImpl extends ItemUserCertificateBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.renrarix.inbox.BR.certificate == variableId) {
             setCertificate((com.renrarix.inbox.profile.show.values.Certificate) variable);
         }
         else {
@@ -68,7 +68,7 @@ public class ItemUserCertificateBindingImpl extends ItemUserCertificateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.renrarix.inbox.BR.certificate);
         super.requestRebind();
     }
 

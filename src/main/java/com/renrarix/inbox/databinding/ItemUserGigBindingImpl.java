@@ -72,9 +72,9 @@ public class ItemUserGigBindingImpl extends ItemUserGigBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the gig variable id. Any other id returns false so the caller knows nothing was
+        // Any other id returns false so the caller knows nothing was
         // bound.
-        if (6 == variableId) {
+        if (com.renrarix.inbox.BR.gig == variableId) {
             setGig((java.lang.String) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemUserGigBindingImpl extends ItemUserGigBinding {
             // row share one pending pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.renrarix.inbox.BR.gig);
         super.requestRebind();
     }
 

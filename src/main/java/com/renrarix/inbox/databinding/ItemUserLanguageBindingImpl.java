@@ -74,8 +74,8 @@ public class ItemUserLanguageBindingImpl extends ItemUserLanguageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the language variable id. Other ids are rejected with false.
-        if (9 == variableId) {
+        // Other ids are rejected with false.
+        if (com.renrarix.inbox.BR.language == variableId) {
             setLanguage((com.renrarix.inbox.profile.show.values.Language) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemUserLanguageBindingImpl extends ItemUserLanguageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.renrarix.inbox.BR.language);
         super.requestRebind();
     }
 

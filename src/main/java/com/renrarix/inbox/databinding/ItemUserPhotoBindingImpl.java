@@ -59,8 +59,8 @@ public class ItemUserPhotoBindingImpl extends ItemUserPhotoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the photo variable id. Other ids return false.
-        if (13 == variableId) {
+        // Other ids return false.
+        if (com.renrarix.inbox.BR.photo == variableId) {
             setPhoto((com.renrarix.inbox.profile.show.values.Photo) variable);
         }
         else {
@@ -75,9 +75,9 @@ public class ItemUserPhotoBindingImpl extends ItemUserPhotoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies listeners of property 13, then schedules one rebind rather than binding
+        // Notifies listeners of the photo property, then schedules one rebind rather than binding
         // immediately.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.renrarix.inbox.BR.photo);
         super.requestRebind();
     }
 

@@ -75,8 +75,8 @@ public class ItemUserTopSkillBindingImpl extends ItemUserTopSkillBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the skill variable id. Other ids return false.
-        if (15 == variableId) {
+        // Other ids return false.
+        if (com.renrarix.inbox.BR.skill == variableId) {
             setSkill((com.renrarix.inbox.profile.show.values.SkillExperience) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemUserTopSkillBindingImpl extends ItemUserTopSkillBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.renrarix.inbox.BR.skill);
         super.requestRebind();
     }
 

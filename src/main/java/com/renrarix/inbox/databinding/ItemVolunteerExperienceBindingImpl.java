@@ -88,7 +88,7 @@ public class ItemVolunteerExperienceBindingImpl extends ItemVolunteerExperienceB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.profile.show.experiences.VolunteerExperienceItemPresenter) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ItemVolunteerExperienceBindingImpl extends ItemVolunteerExperienceB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 
@@ -111,8 +111,7 @@ public class ItemVolunteerExperienceBindingImpl extends ItemVolunteerExperienceB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // 0: any property of the presenter changed
-                if (fieldId == 0) {
+                if (fieldId == com.renrarix.inbox.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
                     }
