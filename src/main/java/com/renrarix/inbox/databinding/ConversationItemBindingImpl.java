@@ -201,15 +201,15 @@ public class ConversationItemBindingImpl extends ConversationItemBinding impleme
     boolean presenterHasCertificates = false;
     boolean presenterUnread = false;
     boolean presenterIsAdmin = false;
-    int presenterIsNewApplicationInt0Int8 = 0;
-    int presenterHasTripsInt0Int8 = 0;
-    int presenterHasGigsInt0Int8 = 0;
-    int presenterIsApplicationConfirmedInt0Int8 = 0;
-    int presenterIsApplicationDeclinedInt0Int8 = 0;
-    int presenterIsApplicationExpiredInt0Int8 = 0;
-    int presenterIsExpertInt0Int8 = 0;
-    int presenterHasCertificatesInt0Int8 = 0;
-    int presenterIsAdminInt0Int8 = 0;
+    int presenterIsNewApplicationViewVISIBLEViewGONE = 0;
+    int presenterHasTripsViewVISIBLEViewGONE = 0;
+    int presenterHasGigsViewVISIBLEViewGONE = 0;
+    int presenterIsApplicationConfirmedViewVISIBLEViewGONE = 0;
+    int presenterIsApplicationDeclinedViewVISIBLEViewGONE = 0;
+    int presenterIsApplicationExpiredViewVISIBLEViewGONE = 0;
+    int presenterIsExpertViewVISIBLEViewGONE = 0;
+    int presenterHasCertificatesViewVISIBLEViewGONE = 0;
+    int presenterIsAdminViewVISIBLEViewGONE = 0;
     java.lang.String presenterTripsCountJavaLangStringValueOfPresenterTripsCount = null;
     java.lang.String presenterCertificatesCountJavaLangStringValueOfPresenterCertificatesCount = null;
     java.lang.String presenterGigsCountJavaLangStringValueOfPresenterGigsCount = null;
@@ -333,32 +333,32 @@ public class ConversationItemBindingImpl extends ConversationItemBinding impleme
         }
 
 
-        // read presenter.isNewApplication ? (0) : (8)
-        presenterIsNewApplicationInt0Int8 = ((presenterIsNewApplication)?(0):(8));
-        // read presenter.hasTrips ? (0) : (8)
-        presenterHasTripsInt0Int8 = ((presenterHasTrips)?(0):(8));
+        // read presenter.isNewApplication ? View.VISIBLE : View.GONE
+        presenterIsNewApplicationViewVISIBLEViewGONE = ((presenterIsNewApplication)?(android.view.View.VISIBLE):(android.view.View.GONE));
+        // read presenter.hasTrips ? View.VISIBLE : View.GONE
+        presenterHasTripsViewVISIBLEViewGONE = ((presenterHasTrips)?(android.view.View.VISIBLE):(android.view.View.GONE));
         // read String.valueOf(presenter.tripsCount)
         presenterTripsCountJavaLangStringValueOfPresenterTripsCount = String.valueOf(presenterTripsCount);
-        // read presenter.hasGigs ? (0) : (8)
-        presenterHasGigsInt0Int8 = ((presenterHasGigs)?(0):(8));
+        // read presenter.hasGigs ? View.VISIBLE : View.GONE
+        presenterHasGigsViewVISIBLEViewGONE = ((presenterHasGigs)?(android.view.View.VISIBLE):(android.view.View.GONE));
         // read String.valueOf(presenter.certificatesCount)
         presenterCertificatesCountJavaLangStringValueOfPresenterCertificatesCount = String.valueOf(presenterCertificatesCount);
-        // read presenter.isApplicationConfirmed ? (0) : (8)
-        presenterIsApplicationConfirmedInt0Int8 = ((presenterIsApplicationConfirmed)?(0):(8));
-        // read presenter.isApplicationDeclined ? (0) : (8)
-        presenterIsApplicationDeclinedInt0Int8 = ((presenterIsApplicationDeclined)?(0):(8));
-        // read presenter.isApplicationExpired ? (0) : (8)
-        presenterIsApplicationExpiredInt0Int8 = ((presenterIsApplicationExpired)?(0):(8));
+        // read presenter.isApplicationConfirmed ? View.VISIBLE : View.GONE
+        presenterIsApplicationConfirmedViewVISIBLEViewGONE = ((presenterIsApplicationConfirmed)?(android.view.View.VISIBLE):(android.view.View.GONE));
+        // read presenter.isApplicationDeclined ? View.VISIBLE : View.GONE
+        presenterIsApplicationDeclinedViewVISIBLEViewGONE = ((presenterIsApplicationDeclined)?(android.view.View.VISIBLE):(android.view.View.GONE));
+        // read presenter.isApplicationExpired ? View.VISIBLE : View.GONE
+        presenterIsApplicationExpiredViewVISIBLEViewGONE = ((presenterIsApplicationExpired)?(android.view.View.VISIBLE):(android.view.View.GONE));
         // read String.valueOf(presenter.gigsCount)
         presenterGigsCountJavaLangStringValueOfPresenterGigsCount = String.valueOf(presenterGigsCount);
-        // read presenter.isExpert ? (0) : (8)
-        presenterIsExpertInt0Int8 = ((presenterIsExpert)?(0):(8));
-        // read presenter.hasCertificates ? (0) : (8)
-        presenterHasCertificatesInt0Int8 = ((presenterHasCertificates)?(0):(8));
-        // read presenter.isAdmin ? (0) : (8)
-        presenterIsAdminInt0Int8 = ((presenterIsAdmin)?(0):(8));
+        // read presenter.isExpert ? View.VISIBLE : View.GONE
+        presenterIsExpertViewVISIBLEViewGONE = ((presenterIsExpert)?(android.view.View.VISIBLE):(android.view.View.GONE));
+        // read presenter.hasCertificates ? View.VISIBLE : View.GONE
+        presenterHasCertificatesViewVISIBLEViewGONE = ((presenterHasCertificates)?(android.view.View.VISIBLE):(android.view.View.GONE));
+        // read presenter.isAdmin ? View.VISIBLE : View.GONE
+        presenterIsAdminViewVISIBLEViewGONE = ((presenterIsAdmin)?(android.view.View.VISIBLE):(android.view.View.GONE));
     }
-    // 0 is View.VISIBLE and 8 is View.GONE, so a false flag removes its view from layout instead
+    // A false flag gives View.GONE, which removes its view from layout instead
     // of leaving a gap. For example, hasTrips false hides the trips row even when tripsCount is 3.
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -367,22 +367,22 @@ public class ConversationItemBindingImpl extends ConversationItemBinding impleme
         com.renrarix.inbox.extensions.binding.TextBindingAdapter.textBold(this.inboxItemContent, presenterUnread);
         com.renrarix.inbox.extensions.binding.TextBindingAdapter.formatDate(this.inboxItemDate, presenterLastUpdateTime);
         com.renrarix.inbox.extensions.binding.TextBindingAdapter.textBold(this.inboxItemDate, presenterUnread);
-        this.inboxItemStaff.setVisibility(presenterIsAdminInt0Int8);
+        this.inboxItemStaff.setVisibility(presenterIsAdminViewVISIBLEViewGONE);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inboxItemTitle, presenterTitle);
         com.renrarix.inbox.extensions.binding.TextBindingAdapter.textBold(this.inboxItemTitle, presenterUnread);
         // The avatar URL may be null, for example when there is no presenter.
         com.renrarix.inbox.extensions.binding.PicassoBindingAdapter.circleAvatar(this.inboxItemUserAvatar, presenterUserAvatar);
-        this.mboundView10.setVisibility(presenterIsExpertInt0Int8);
-        this.mboundView11.setVisibility(presenterHasTripsInt0Int8);
+        this.mboundView10.setVisibility(presenterIsExpertViewVISIBLEViewGONE);
+        this.mboundView11.setVisibility(presenterHasTripsViewVISIBLEViewGONE);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, presenterTripsCountJavaLangStringValueOfPresenterTripsCount);
-        this.mboundView13.setVisibility(presenterHasCertificatesInt0Int8);
+        this.mboundView13.setVisibility(presenterHasCertificatesViewVISIBLEViewGONE);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, presenterCertificatesCountJavaLangStringValueOfPresenterCertificatesCount);
-        this.mboundView15.setVisibility(presenterHasGigsInt0Int8);
+        this.mboundView15.setVisibility(presenterHasGigsViewVISIBLEViewGONE);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, presenterGigsCountJavaLangStringValueOfPresenterGigsCount);
-        this.mboundView4.setVisibility(presenterIsApplicationConfirmedInt0Int8);
-        this.mboundView5.setVisibility(presenterIsApplicationExpiredInt0Int8);
-        this.mboundView6.setVisibility(presenterIsNewApplicationInt0Int8);
-        this.mboundView7.setVisibility(presenterIsApplicationDeclinedInt0Int8);
+        this.mboundView4.setVisibility(presenterIsApplicationConfirmedViewVISIBLEViewGONE);
+        this.mboundView5.setVisibility(presenterIsApplicationExpiredViewVISIBLEViewGONE);
+        this.mboundView6.setVisibility(presenterIsNewApplicationViewVISIBLEViewGONE);
+        this.mboundView7.setVisibility(presenterIsApplicationDeclinedViewVISIBLEViewGONE);
     }
     // The listener is set only on a full rebind, not on a presenter change, because the click
     // handler reads the current presenter itself.

@@ -183,14 +183,14 @@ public class ConversationPartnersItemBindingImpl extends ConversationPartnersIte
     boolean presenterHasCertificates = false;
     boolean presenterUnread = false;
     java.lang.String presenterPartnerAvatar = null;
-    int presenterIsNewApplicationInt0Int8 = 0;
-    int presenterHasTripsInt0Int8 = 0;
-    int presenterHasGigsInt0Int8 = 0;
-    int presenterIsApplicationConfirmedInt0Int8 = 0;
-    int presenterIsApplicationDeclinedInt0Int8 = 0;
-    int presenterIsApplicationExpiredInt0Int8 = 0;
-    int presenterIsExpertInt0Int8 = 0;
-    int presenterHasCertificatesInt0Int8 = 0;
+    int presenterIsNewApplicationViewVISIBLEViewGONE = 0;
+    int presenterHasTripsViewVISIBLEViewGONE = 0;
+    int presenterHasGigsViewVISIBLEViewGONE = 0;
+    int presenterIsApplicationConfirmedViewVISIBLEViewGONE = 0;
+    int presenterIsApplicationDeclinedViewVISIBLEViewGONE = 0;
+    int presenterIsApplicationExpiredViewVISIBLEViewGONE = 0;
+    int presenterIsExpertViewVISIBLEViewGONE = 0;
+    int presenterHasCertificatesViewVISIBLEViewGONE = 0;
     java.lang.String presenterTripsCountJavaLangStringValueOfPresenterTripsCount = null;
     java.lang.String presenterCertificatesCountJavaLangStringValueOfPresenterCertificatesCount = null;
     java.lang.String presenterGigsCountJavaLangStringValueOfPresenterGigsCount = null;
@@ -302,28 +302,28 @@ public class ConversationPartnersItemBindingImpl extends ConversationPartnersIte
         }
 
 
-        // read presenter.isNewApplication ? (0) : (8)
-        presenterIsNewApplicationInt0Int8 = ((presenterIsNewApplication)?(0):(8));
-        // read presenter.hasTrips ? (0) : (8)
-        presenterHasTripsInt0Int8 = ((presenterHasTrips)?(0):(8));
+        // read presenter.isNewApplication ? View.VISIBLE : View.GONE
+        presenterIsNewApplicationViewVISIBLEViewGONE = ((presenterIsNewApplication)?(android.view.View.VISIBLE):(android.view.View.GONE));
+        // read presenter.hasTrips ? View.VISIBLE : View.GONE
+        presenterHasTripsViewVISIBLEViewGONE = ((presenterHasTrips)?(android.view.View.VISIBLE):(android.view.View.GONE));
         // read String.valueOf(presenter.tripsCount)
         presenterTripsCountJavaLangStringValueOfPresenterTripsCount = String.valueOf(presenterTripsCount);
-        // read presenter.hasGigs ? (0) : (8)
-        presenterHasGigsInt0Int8 = ((presenterHasGigs)?(0):(8));
+        // read presenter.hasGigs ? View.VISIBLE : View.GONE
+        presenterHasGigsViewVISIBLEViewGONE = ((presenterHasGigs)?(android.view.View.VISIBLE):(android.view.View.GONE));
         // read String.valueOf(presenter.certificatesCount)
         presenterCertificatesCountJavaLangStringValueOfPresenterCertificatesCount = String.valueOf(presenterCertificatesCount);
-        // read presenter.isApplicationConfirmed ? (0) : (8)
-        presenterIsApplicationConfirmedInt0Int8 = ((presenterIsApplicationConfirmed)?(0):(8));
-        // read presenter.isApplicationDeclined ? (0) : (8)
-        presenterIsApplicationDeclinedInt0Int8 = ((presenterIsApplicationDeclined)?(0):(8));
-        // read presenter.isApplicationExpired ? (0) : (8)
-        presenterIsApplicationExpiredInt0Int8 = ((presenterIsApplicationExpired)?(0):(8));
+        // read presenter.isApplicationConfirmed ? View.VISIBLE : View.GONE
+        presenterIsApplicationConfirmedViewVISIBLEViewGONE = ((presenterIsApplicationConfirmed)?(android.view.View.VISIBLE):(android.view.View.GONE));
+        // read presenter.isApplicationDeclined ? View.VISIBLE : View.GONE
+        presenterIsApplicationDeclinedViewVISIBLEViewGONE = ((presenterIsApplicationDeclined)?(android.view.View.VISIBLE):(android.view.View.GONE));
+        // read presenter.isApplicationExpired ? View.VISIBLE : View.GONE
+        presenterIsApplicationExpiredViewVISIBLEViewGONE = ((presenterIsApplicationExpired)?(android.view.View.VISIBLE):(android.view.View.GONE));
         // read String.valueOf(presenter.gigsCount)
         presenterGigsCountJavaLangStringValueOfPresenterGigsCount = String.valueOf(presenterGigsCount);
-        // read presenter.isExpert ? (0) : (8)
-        presenterIsExpertInt0Int8 = ((presenterIsExpert)?(0):(8));
-        // read presenter.hasCertificates ? (0) : (8)
-        presenterHasCertificatesInt0Int8 = ((presenterHasCertificates)?(0):(8));
+        // read presenter.isExpert ? View.VISIBLE : View.GONE
+        presenterIsExpertViewVISIBLEViewGONE = ((presenterIsExpert)?(android.view.View.VISIBLE):(android.view.View.GONE));
+        // read presenter.hasCertificates ? View.VISIBLE : View.GONE
+        presenterHasCertificatesViewVISIBLEViewGONE = ((presenterHasCertificates)?(android.view.View.VISIBLE):(android.view.View.GONE));
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -334,17 +334,17 @@ public class ConversationPartnersItemBindingImpl extends ConversationPartnersIte
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inboxItemTitle, presenterTitle);
         com.renrarix.inbox.extensions.binding.TextBindingAdapter.textBold(this.inboxItemTitle, presenterUnread);
         com.renrarix.inbox.extensions.binding.PicassoBindingAdapter.circleAvatar(this.inboxItemUserAvatar, presenterUserAvatar);
-        this.mboundView10.setVisibility(presenterIsExpertInt0Int8);
-        this.mboundView11.setVisibility(presenterHasTripsInt0Int8);
+        this.mboundView10.setVisibility(presenterIsExpertViewVISIBLEViewGONE);
+        this.mboundView11.setVisibility(presenterHasTripsViewVISIBLEViewGONE);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, presenterTripsCountJavaLangStringValueOfPresenterTripsCount);
-        this.mboundView13.setVisibility(presenterHasCertificatesInt0Int8);
+        this.mboundView13.setVisibility(presenterHasCertificatesViewVISIBLEViewGONE);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, presenterCertificatesCountJavaLangStringValueOfPresenterCertificatesCount);
-        this.mboundView15.setVisibility(presenterHasGigsInt0Int8);
+        this.mboundView15.setVisibility(presenterHasGigsViewVISIBLEViewGONE);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, presenterGigsCountJavaLangStringValueOfPresenterGigsCount);
-        this.mboundView4.setVisibility(presenterIsApplicationConfirmedInt0Int8);
-        this.mboundView5.setVisibility(presenterIsApplicationExpiredInt0Int8);
-        this.mboundView6.setVisibility(presenterIsNewApplicationInt0Int8);
-        this.mboundView7.setVisibility(presenterIsApplicationDeclinedInt0Int8);
+        this.mboundView4.setVisibility(presenterIsApplicationConfirmedViewVISIBLEViewGONE);
+        this.mboundView5.setVisibility(presenterIsApplicationExpiredViewVISIBLEViewGONE);
+        this.mboundView6.setVisibility(presenterIsNewApplicationViewVISIBLEViewGONE);
+        this.mboundView7.setVisibility(presenterIsApplicationDeclinedViewVISIBLEViewGONE);
         com.renrarix.inbox.extensions.binding.PicassoBindingAdapter.circleAvatar(this.partnerAvatar, presenterPartnerAvatar);
     }
     if ((dirtyFlags & 0x2L) != 0) {
