@@ -109,7 +109,7 @@ public class ItemUserLanguageBindingImpl extends ItemUserLanguageBinding {
             mDirtyFlags = 0;
         }
         com.renrarix.inbox.profile.show.values.Language language = mLanguage;
-        int languageHasEndorsementsViewVisibleGone = 0;
+        int languageHasEndorsementsViewVISIBLEViewGONE = 0;
         java.lang.String languageLanguage = null;
         int languageEndorsementCount = 0;
         java.lang.String languageProficiency = null;
@@ -143,7 +143,7 @@ public class ItemUserLanguageBindingImpl extends ItemUserLanguageBinding {
                 }
             }
                 // read language.hasEndorsements ? View.VISIBLE : View.GONE
-                languageHasEndorsementsViewVisibleGone = ((languageHasEndorsements) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                languageHasEndorsementsViewVISIBLEViewGONE = ((languageHasEndorsements) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read getQuantityString(R.plurals.profile_language_endorsed, language.endorsementCount, language.endorsementCount)
                 languageEndorsementsViewAndroidPluralsProfileLanguageEndorsedLanguageEndorsementCountLanguageEndorsementCount = endorsementView.getResources().getQuantityString(R.plurals.profile_language_endorsed, languageEndorsementCount, languageEndorsementCount);
                 // read "proficiency_" + language.proficiency
@@ -164,7 +164,7 @@ public class ItemUserLanguageBindingImpl extends ItemUserLanguageBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endorsementView, languageEndorsementsViewAndroidPluralsProfileLanguageEndorsedLanguageEndorsementCountLanguageEndorsementCount);
             // GONE rather than INVISIBLE, so a language with no endorsements takes no space in the
             // row.
-            this.endorsementView.setVisibility(languageHasEndorsementsViewVisibleGone);
+            this.endorsementView.setVisibility(languageHasEndorsementsViewVISIBLEViewGONE);
         }
     }
     // dirty flag

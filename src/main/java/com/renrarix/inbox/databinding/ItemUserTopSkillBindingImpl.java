@@ -110,7 +110,7 @@ public class ItemUserTopSkillBindingImpl extends ItemUserTopSkillBinding {
             mDirtyFlags = 0;
         }
         com.renrarix.inbox.profile.show.values.SkillExperience skill = mSkill;
-        int skillHasEndorsementsViewVisibleGone = 0;
+        int skillHasEndorsementsViewVISIBLEViewGONE = 0;
         java.lang.String skillSkillSlug = null;
         int skillEndorsementCount = 0;
         boolean skillHasEndorsements = false;
@@ -157,7 +157,7 @@ public class ItemUserTopSkillBindingImpl extends ItemUserTopSkillBinding {
 
 
                 // read skill.hasEndorsements ? View.VISIBLE : View.GONE
-                skillHasEndorsementsViewVisibleGone = ((skillHasEndorsements) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                skillHasEndorsementsViewVISIBLEViewGONE = ((skillHasEndorsements) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read getQuantityString(R.plurals.profile_top_skills_endorsed, skill.endorsementCount, skill.endorsementCount)
                 skillEndorsementsViewAndroidPluralsProfileTopSkillsEndorsedSkillEndorsementCountSkillEndorsementCount = endorsementView.getResources().getQuantityString(R.plurals.profile_top_skills_endorsed, skillEndorsementCount, skillEndorsementCount);
                 // read "proficiency_" + skill.proficiency
@@ -178,7 +178,7 @@ public class ItemUserTopSkillBindingImpl extends ItemUserTopSkillBinding {
             // The count both picks the plural form and fills the number. For example, 1 uses the
             // singular form and 4 uses the plural form showing "4".
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endorsementView, skillEndorsementsViewAndroidPluralsProfileTopSkillsEndorsedSkillEndorsementCountSkillEndorsementCount);
-            this.endorsementView.setVisibility(skillHasEndorsementsViewVisibleGone);
+            this.endorsementView.setVisibility(skillHasEndorsementsViewVISIBLEViewGONE);
         }
     }
     // dirty flag
