@@ -116,7 +116,6 @@ public class ItemUserLanguageBindingImpl extends ItemUserLanguageBinding {
         boolean languageHasEndorsements = false;
         java.lang.String proficiencyResName = null;
         java.lang.String languageEndorsementsViewAndroidPluralsProfileLanguageEndorsedLanguageEndorsementCountLanguageEndorsementCount = null;
-        java.lang.String endorsementViewResourcesGetQuantityStringRProfileLanguageEndorsedLanguageEndorsementCountLanguageEndorsementCount = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -148,8 +147,6 @@ public class ItemUserLanguageBindingImpl extends ItemUserLanguageBinding {
                 languageEndorsementsViewAndroidPluralsProfileLanguageEndorsedLanguageEndorsementCountLanguageEndorsementCount = endorsementView.getResources().getQuantityString(R.plurals.profile_language_endorsed, languageEndorsementCount, languageEndorsementCount);
                 // read "proficiency_" + language.proficiency
                 proficiencyResName = "proficiency_" + languageProficiency;
-                // read getQuantityString(R.plurals.profile_language_endorsed, language.endorsementCount, language.endorsementCount)
-                endorsementViewResourcesGetQuantityStringRProfileLanguageEndorsedLanguageEndorsementCountLanguageEndorsementCount = endorsementView.getResources().getQuantityString(R.plurals.profile_language_endorsed, languageEndorsementCount, languageEndorsementCount);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -119,7 +119,6 @@ public class ItemUserTopSkillBindingImpl extends ItemUserTopSkillBinding {
         java.lang.String proficiencyResName = null;
         java.lang.String skillSkillName = null;
         java.lang.String skillEndorsementsViewAndroidPluralsProfileTopSkillsEndorsedSkillEndorsementCountSkillEndorsementCount = null;
-        java.lang.String endorsementViewResourcesGetQuantityStringRProfileTopSkillsEndorsedSkillEndorsementCountSkillEndorsementCount = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -162,8 +161,6 @@ public class ItemUserTopSkillBindingImpl extends ItemUserTopSkillBinding {
                 skillEndorsementsViewAndroidPluralsProfileTopSkillsEndorsedSkillEndorsementCountSkillEndorsementCount = endorsementView.getResources().getQuantityString(R.plurals.profile_top_skills_endorsed, skillEndorsementCount, skillEndorsementCount);
                 // read "proficiency_" + skill.proficiency
                 proficiencyResName = "proficiency_" + skillProficiency;
-                // read getQuantityString(R.plurals.profile_top_skills_endorsed, skill.endorsementCount, skill.endorsementCount)
-                endorsementViewResourcesGetQuantityStringRProfileTopSkillsEndorsedSkillEndorsementCountSkillEndorsementCount = endorsementView.getResources().getQuantityString(R.plurals.profile_top_skills_endorsed, skillEndorsementCount, skillEndorsementCount);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
