@@ -110,13 +110,13 @@ public class ChangeDatesMessageBindingImpl extends ChangeDatesMessageBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String presenterSuggestedArrivalArriveAtAndroidStringFormattedDateJavaLangObjectNull = null;
-    java.lang.String presenterSuggestedDepartureResourcesGetStringRStringFormattedDate = null;
+    java.lang.String arriveAtAndroidStringFormattedDatePresenterSuggestedArrival = null;
+    java.lang.String departAtAndroidStringFormattedDatePresenterSuggestedDeparture = null;
     java.lang.String presenterContent = null;
     com.renrarix.inbox.conversation.messages.MessagePresenter presenter = mPresenter;
     java.lang.String presenterVolunteerName = null;
     java.util.Date presenterSuggestedArrival = null;
-    java.lang.String waitingUserAcceptNewDatesPresenterVolunteerNameJavaLangObjectNull = null;
+    java.lang.String waitingUserAndroidStringWaitingUserAcceptNewDatesPresenterVolunteerName = null;
     java.util.Date presenterSuggestedDeparture = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -140,25 +140,25 @@ public class ChangeDatesMessageBindingImpl extends ChangeDatesMessageBinding {
         // The inner checks repeat the outer mask, so they always pass once inside this block.
         if((dirtyFlags & 0x3L) != 0) {
           // read resources.getString(R.string.formatted_date, presenter.suggestedArrival)
-          presenterSuggestedArrivalArriveAtAndroidStringFormattedDateJavaLangObjectNull = arriveAt.getResources().getString(R.string.formatted_date, presenterSuggestedArrival);
+          arriveAtAndroidStringFormattedDatePresenterSuggestedArrival = arriveAt.getResources().getString(R.string.formatted_date, presenterSuggestedArrival);
         }
         if((dirtyFlags & 0x3L) != 0) {
           // read resources.getString(R.string.formatted_date, presenter.suggestedDeparture)
-          presenterSuggestedDepartureResourcesGetStringRStringFormattedDate = departAt.getResources().getString(R.string.formatted_date, presenterSuggestedDeparture);
+          departAtAndroidStringFormattedDatePresenterSuggestedDeparture = departAt.getResources().getString(R.string.formatted_date, presenterSuggestedDeparture);
         }
         // The volunteer name is the format argument, so the string resource must hold a matching
         // placeholder.
         if((dirtyFlags & 0x3L) != 0) {
           // read resources.getString(R.string.waiting_user_accept_new_dates, presenter.volunteerName)
-          waitingUserAcceptNewDatesPresenterVolunteerNameJavaLangObjectNull = waitingUser.getResources().getString(R.string.waiting_user_accept_new_dates, presenterVolunteerName);
+          waitingUserAndroidStringWaitingUserAcceptNewDatesPresenterVolunteerName = waitingUser.getResources().getString(R.string.waiting_user_accept_new_dates, presenterVolunteerName);
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arriveAt, presenterSuggestedArrivalArriveAtAndroidStringFormattedDateJavaLangObjectNull);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departAt, presenterSuggestedDepartureResourcesGetStringRStringFormattedDate);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arriveAt, arriveAtAndroidStringFormattedDatePresenterSuggestedArrival);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departAt, departAtAndroidStringFormattedDatePresenterSuggestedDeparture);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageTitle, presenterContent);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.waitingUser, waitingUserAcceptNewDatesPresenterVolunteerNameJavaLangObjectNull);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.waitingUser, waitingUserAndroidStringWaitingUserAcceptNewDatesPresenterVolunteerName);
     }
   }
   // dirty flag

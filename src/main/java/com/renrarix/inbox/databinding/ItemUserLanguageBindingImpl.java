@@ -115,7 +115,7 @@ public class ItemUserLanguageBindingImpl extends ItemUserLanguageBinding {
         java.lang.String languageProficiency = null;
         boolean languageHasEndorsements = false;
         java.lang.String proficiencyResName = null;
-        java.lang.String languageEndorsementsViewAndroidPluralsProfileLanguageEndorsedLanguageEndorsementCountLanguageEndorsementCount = null;
+        java.lang.String endorsementViewAndroidPluralsProfileLanguageEndorsedLanguageEndorsementCountLanguageEndorsementCount = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -144,7 +144,7 @@ public class ItemUserLanguageBindingImpl extends ItemUserLanguageBinding {
                 // read language.hasEndorsements ? View.VISIBLE : View.GONE
                 languageHasEndorsementsViewVISIBLEViewGONE = ((languageHasEndorsements) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read getQuantityString(R.plurals.profile_language_endorsed, language.endorsementCount, language.endorsementCount)
-                languageEndorsementsViewAndroidPluralsProfileLanguageEndorsedLanguageEndorsementCountLanguageEndorsementCount = endorsementView.getResources().getQuantityString(R.plurals.profile_language_endorsed, languageEndorsementCount, languageEndorsementCount);
+                endorsementViewAndroidPluralsProfileLanguageEndorsedLanguageEndorsementCountLanguageEndorsementCount = endorsementView.getResources().getQuantityString(R.plurals.profile_language_endorsed, languageEndorsementCount, languageEndorsementCount);
                 // read "proficiency_" + language.proficiency
                 proficiencyResName = "proficiency_" + languageProficiency;
         }
@@ -158,7 +158,7 @@ public class ItemUserLanguageBindingImpl extends ItemUserLanguageBinding {
             // The count is passed twice, once to choose the plural form and once as the format
             // argument. For example, 1 picks the singular form and 3 picks the plural form with
             // "3" inserted.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endorsementView, languageEndorsementsViewAndroidPluralsProfileLanguageEndorsedLanguageEndorsementCountLanguageEndorsementCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endorsementView, endorsementViewAndroidPluralsProfileLanguageEndorsedLanguageEndorsementCountLanguageEndorsementCount);
             // GONE rather than INVISIBLE, so a language with no endorsements takes no space in the
             // row.
             this.endorsementView.setVisibility(languageHasEndorsementsViewVISIBLEViewGONE);

@@ -118,7 +118,7 @@ public class ItemUserTopSkillBindingImpl extends ItemUserTopSkillBinding {
         java.lang.String skillProficiency = null;
         java.lang.String proficiencyResName = null;
         java.lang.String skillSkillName = null;
-        java.lang.String skillEndorsementsViewAndroidPluralsProfileTopSkillsEndorsedSkillEndorsementCountSkillEndorsementCount = null;
+        java.lang.String endorsementViewAndroidPluralsProfileTopSkillsEndorsedSkillEndorsementCountSkillEndorsementCount = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -158,7 +158,7 @@ public class ItemUserTopSkillBindingImpl extends ItemUserTopSkillBinding {
                 // read skill.hasEndorsements ? View.VISIBLE : View.GONE
                 skillHasEndorsementsViewVISIBLEViewGONE = ((skillHasEndorsements) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read getQuantityString(R.plurals.profile_top_skills_endorsed, skill.endorsementCount, skill.endorsementCount)
-                skillEndorsementsViewAndroidPluralsProfileTopSkillsEndorsedSkillEndorsementCountSkillEndorsementCount = endorsementView.getResources().getQuantityString(R.plurals.profile_top_skills_endorsed, skillEndorsementCount, skillEndorsementCount);
+                endorsementViewAndroidPluralsProfileTopSkillsEndorsedSkillEndorsementCountSkillEndorsementCount = endorsementView.getResources().getQuantityString(R.plurals.profile_top_skills_endorsed, skillEndorsementCount, skillEndorsementCount);
                 // read "proficiency_" + skill.proficiency
                 proficiencyResName = "proficiency_" + skillProficiency;
         }
@@ -174,7 +174,7 @@ public class ItemUserTopSkillBindingImpl extends ItemUserTopSkillBinding {
             com.renrarix.inbox.extensions.binding.TextBindingAdapter.textForResName(this.proficiencyLabelView, proficiencyResName);
             // The count both picks the plural form and fills the number. For example, 1 uses the
             // singular form and 4 uses the plural form showing "4".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endorsementView, skillEndorsementsViewAndroidPluralsProfileTopSkillsEndorsedSkillEndorsementCountSkillEndorsementCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endorsementView, endorsementViewAndroidPluralsProfileTopSkillsEndorsedSkillEndorsementCountSkillEndorsementCount);
             this.endorsementView.setVisibility(skillHasEndorsementsViewVISIBLEViewGONE);
         }
     }
