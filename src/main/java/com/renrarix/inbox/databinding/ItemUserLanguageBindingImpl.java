@@ -74,8 +74,8 @@ public class ItemUserLanguageBindingImpl extends ItemUserLanguageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the language variable id. Other ids are rejected with false.
-        if (9 == variableId) {
+        // Other ids are rejected with false.
+        if (com.renrarix.inbox.BR.language == variableId) {
             setLanguage((com.renrarix.inbox.profile.show.values.Language) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemUserLanguageBindingImpl extends ItemUserLanguageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.renrarix.inbox.BR.language);
         super.requestRebind();
     }
 
@@ -109,14 +109,13 @@ public class ItemUserLanguageBindingImpl extends ItemUserLanguageBinding {
             mDirtyFlags = 0;
         }
         com.renrarix.inbox.profile.show.values.Language language = mLanguage;
-        int languageHasEndorsementsViewVisibleGone = 0;
+        int languageHasEndorsementsViewVISIBLEViewGONE = 0;
         java.lang.String languageLanguage = null;
         int languageEndorsementCount = 0;
         java.lang.String languageProficiency = null;
         boolean languageHasEndorsements = false;
         java.lang.String proficiencyResName = null;
-        java.lang.String languageEndorsementsViewAndroidPluralsProfileLanguageEndorsedLanguageEndorsementCountLanguageEndorsementCount = null;
-        java.lang.String endorsementViewResourcesGetQuantityStringRProfileLanguageEndorsedLanguageEndorsementCountLanguageEndorsementCount = null;
+        java.lang.String endorsementViewAndroidPluralsProfileLanguageEndorsedLanguageEndorsementCountLanguageEndorsementCount = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -143,13 +142,11 @@ public class ItemUserLanguageBindingImpl extends ItemUserLanguageBinding {
                 }
             }
                 // read language.hasEndorsements ? View.VISIBLE : View.GONE
-                languageHasEndorsementsViewVisibleGone = ((languageHasEndorsements) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                languageHasEndorsementsViewVISIBLEViewGONE = ((languageHasEndorsements) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read getQuantityString(R.plurals.profile_language_endorsed, language.endorsementCount, language.endorsementCount)
-                languageEndorsementsViewAndroidPluralsProfileLanguageEndorsedLanguageEndorsementCountLanguageEndorsementCount = endorsementView.getResources().getQuantityString(R.plurals.profile_language_endorsed, languageEndorsementCount, languageEndorsementCount);
+                endorsementViewAndroidPluralsProfileLanguageEndorsedLanguageEndorsementCountLanguageEndorsementCount = endorsementView.getResources().getQuantityString(R.plurals.profile_language_endorsed, languageEndorsementCount, languageEndorsementCount);
                 // read "proficiency_" + language.proficiency
                 proficiencyResName = "proficiency_" + languageProficiency;
-                // read getQuantityString(R.plurals.profile_language_endorsed, language.endorsementCount, language.endorsementCount)
-                endorsementViewResourcesGetQuantityStringRProfileLanguageEndorsedLanguageEndorsementCountLanguageEndorsementCount = endorsementView.getResources().getQuantityString(R.plurals.profile_language_endorsed, languageEndorsementCount, languageEndorsementCount);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -161,10 +158,10 @@ public class ItemUserLanguageBindingImpl extends ItemUserLanguageBinding {
             // The count is passed twice, once to choose the plural form and once as the format
             // argument. For example, 1 picks the singular form and 3 picks the plural form with
             // "3" inserted.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endorsementView, languageEndorsementsViewAndroidPluralsProfileLanguageEndorsedLanguageEndorsementCountLanguageEndorsementCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endorsementView, endorsementViewAndroidPluralsProfileLanguageEndorsedLanguageEndorsementCountLanguageEndorsementCount);
             // GONE rather than INVISIBLE, so a language with no endorsements takes no space in the
             // row.
-            this.endorsementView.setVisibility(languageHasEndorsementsViewVisibleGone);
+            this.endorsementView.setVisibility(languageHasEndorsementsViewVISIBLEViewGONE);
         }
     }
     // dirty flag

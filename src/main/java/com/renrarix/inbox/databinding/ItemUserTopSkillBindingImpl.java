@@ -75,8 +75,8 @@ public class ItemUserTopSkillBindingImpl extends ItemUserTopSkillBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the skill variable id. Other ids return false.
-        if (15 == variableId) {
+        // Other ids return false.
+        if (com.renrarix.inbox.BR.skill == variableId) {
             setSkill((com.renrarix.inbox.profile.show.values.SkillExperience) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemUserTopSkillBindingImpl extends ItemUserTopSkillBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.renrarix.inbox.BR.skill);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class ItemUserTopSkillBindingImpl extends ItemUserTopSkillBinding {
             mDirtyFlags = 0;
         }
         com.renrarix.inbox.profile.show.values.SkillExperience skill = mSkill;
-        int skillHasEndorsementsViewVisibleGone = 0;
+        int skillHasEndorsementsViewVISIBLEViewGONE = 0;
         java.lang.String skillSkillSlug = null;
         int skillEndorsementCount = 0;
         boolean skillHasEndorsements = false;
@@ -118,8 +118,7 @@ public class ItemUserTopSkillBindingImpl extends ItemUserTopSkillBinding {
         java.lang.String skillProficiency = null;
         java.lang.String proficiencyResName = null;
         java.lang.String skillSkillName = null;
-        java.lang.String skillEndorsementsViewAndroidPluralsProfileTopSkillsEndorsedSkillEndorsementCountSkillEndorsementCount = null;
-        java.lang.String endorsementViewResourcesGetQuantityStringRProfileTopSkillsEndorsedSkillEndorsementCountSkillEndorsementCount = null;
+        java.lang.String endorsementViewAndroidPluralsProfileTopSkillsEndorsedSkillEndorsementCountSkillEndorsementCount = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -157,13 +156,11 @@ public class ItemUserTopSkillBindingImpl extends ItemUserTopSkillBinding {
 
 
                 // read skill.hasEndorsements ? View.VISIBLE : View.GONE
-                skillHasEndorsementsViewVisibleGone = ((skillHasEndorsements) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                skillHasEndorsementsViewVISIBLEViewGONE = ((skillHasEndorsements) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read getQuantityString(R.plurals.profile_top_skills_endorsed, skill.endorsementCount, skill.endorsementCount)
-                skillEndorsementsViewAndroidPluralsProfileTopSkillsEndorsedSkillEndorsementCountSkillEndorsementCount = endorsementView.getResources().getQuantityString(R.plurals.profile_top_skills_endorsed, skillEndorsementCount, skillEndorsementCount);
+                endorsementViewAndroidPluralsProfileTopSkillsEndorsedSkillEndorsementCountSkillEndorsementCount = endorsementView.getResources().getQuantityString(R.plurals.profile_top_skills_endorsed, skillEndorsementCount, skillEndorsementCount);
                 // read "proficiency_" + skill.proficiency
                 proficiencyResName = "proficiency_" + skillProficiency;
-                // read getQuantityString(R.plurals.profile_top_skills_endorsed, skill.endorsementCount, skill.endorsementCount)
-                endorsementViewResourcesGetQuantityStringRProfileTopSkillsEndorsedSkillEndorsementCountSkillEndorsementCount = endorsementView.getResources().getQuantityString(R.plurals.profile_top_skills_endorsed, skillEndorsementCount, skillEndorsementCount);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -177,8 +174,8 @@ public class ItemUserTopSkillBindingImpl extends ItemUserTopSkillBinding {
             com.renrarix.inbox.extensions.binding.TextBindingAdapter.textForResName(this.proficiencyLabelView, proficiencyResName);
             // The count both picks the plural form and fills the number. For example, 1 uses the
             // singular form and 4 uses the plural form showing "4".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endorsementView, skillEndorsementsViewAndroidPluralsProfileTopSkillsEndorsedSkillEndorsementCountSkillEndorsementCount);
-            this.endorsementView.setVisibility(skillHasEndorsementsViewVisibleGone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endorsementView, endorsementViewAndroidPluralsProfileTopSkillsEndorsedSkillEndorsementCountSkillEndorsementCount);
+            this.endorsementView.setVisibility(skillHasEndorsementsViewVISIBLEViewGONE);
         }
     }
     // dirty flag
