@@ -59,7 +59,7 @@ public class NegativeMessageBindingImpl extends NegativeMessageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.conversation.messages.MessagePresenter) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class NegativeMessageBindingImpl extends NegativeMessageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 

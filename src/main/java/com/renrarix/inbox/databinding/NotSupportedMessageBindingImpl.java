@@ -67,7 +67,7 @@ public class NotSupportedMessageBindingImpl extends NotSupportedMessageBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.conversation.messages.MessagePresenter) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class NotSupportedMessageBindingImpl extends NotSupportedMessageBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 

@@ -80,7 +80,7 @@ public class OtherUserMessageBindingImpl extends OtherUserMessageBinding impleme
         boolean variableSet = true;
         // Only id 14, the presenter, is accepted. Any other id returns false so the caller can
         // tell it was ignored.
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.conversation.messages.MessagePresenter) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class OtherUserMessageBindingImpl extends OtherUserMessageBinding impleme
             // views without reattaching the listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 

@@ -79,7 +79,7 @@ public class OwnerAttachmentMessageBindingImpl extends OwnerAttachmentMessageBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 14, the presenter, is accepted. Other ids return false.
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.conversation.messages.MessagePresenter) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class OwnerAttachmentMessageBindingImpl extends OwnerAttachmentMessageBin
             // Bit 0x1 refreshes the texts. Because 0x1 & 0x2 = 0, the listener is not reattached.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 

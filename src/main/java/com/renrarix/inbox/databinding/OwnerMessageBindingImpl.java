@@ -64,7 +64,7 @@ public class OwnerMessageBindingImpl extends OwnerMessageBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 14, the presenter, is accepted. Other ids return false.
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.conversation.messages.MessagePresenter) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class OwnerMessageBindingImpl extends OwnerMessageBinding  {
             // Bit 0x1 also passes the 0x3 check and triggers the text refresh.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 

@@ -65,7 +65,7 @@ public class OwnerPictureMessageBindingImpl extends OwnerPictureMessageBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 14, the presenter, is accepted. Other ids return false.
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.conversation.messages.MessagePresenter) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class OwnerPictureMessageBindingImpl extends OwnerPictureMessageBinding i
             // Bit 0x1 reloads the image only. Because 0x1 & 0x2 = 0, the listener stays as it is.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 

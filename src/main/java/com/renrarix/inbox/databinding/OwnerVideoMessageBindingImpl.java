@@ -70,7 +70,7 @@ public class OwnerVideoMessageBindingImpl extends OwnerVideoMessageBinding imple
         boolean variableSet = true;
         // 14 is the same id that setPresenter passes to notifyPropertyChanged. Any other id
         // returns false.
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.conversation.messages.MessagePresenter) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class OwnerVideoMessageBindingImpl extends OwnerVideoMessageBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 

@@ -67,10 +67,10 @@ public class PartialUserAboutBindingImpl extends PartialUserAboutBinding {
         boolean variableSet = true;
         // Ids 1 and 18 match the ids that setAbout and setUserName pass to notifyPropertyChanged.
         // Unknown ids return false.
-        if (1 == variableId) {
+        if (com.renrarix.inbox.BR.about == variableId) {
             setAbout((java.lang.String) variable);
         }
-        else if (18 == variableId) {
+        else if (com.renrarix.inbox.BR.userName == variableId) {
             setUserName((java.lang.String) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class PartialUserAboutBindingImpl extends PartialUserAboutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.renrarix.inbox.BR.about);
         super.requestRebind();
     }
     @Override
@@ -94,7 +94,7 @@ public class PartialUserAboutBindingImpl extends PartialUserAboutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.renrarix.inbox.BR.userName);
         super.requestRebind();
     }
 

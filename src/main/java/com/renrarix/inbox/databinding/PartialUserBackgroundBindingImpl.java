@@ -82,7 +82,7 @@ public class PartialUserBackgroundBindingImpl extends PartialUserBackgroundBindi
         boolean variableSet = true;
         // 2 is the same id that setBackground passes to notifyPropertyChanged. Other ids return
         // false.
-        if (2 == variableId) {
+        if (com.renrarix.inbox.BR.background == variableId) {
             setBackground((com.renrarix.inbox.profile.show.values.UserBackground) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class PartialUserBackgroundBindingImpl extends PartialUserBackgroundBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.renrarix.inbox.BR.background);
         super.requestRebind();
     }
 

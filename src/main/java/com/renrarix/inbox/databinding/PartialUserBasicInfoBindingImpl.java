@@ -100,12 +100,10 @@ public class PartialUserBasicInfoBindingImpl extends PartialUserBasicInfoBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14: presenter
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.profile.show.ProfilePresenter) variable);
         }
-        // 20: zoomable
-        else if (20 == variableId) {
+        else if (com.renrarix.inbox.BR.zoomable == variableId) {
             setZoomable((java.lang.Boolean) variable);
         }
         else {
@@ -122,7 +120,7 @@ public class PartialUserBasicInfoBindingImpl extends PartialUserBasicInfoBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         // The rebind is only scheduled here. Several setter calls before the next frame merge into
         // one executeBindings pass.
         super.requestRebind();
@@ -133,7 +131,7 @@ public class PartialUserBasicInfoBindingImpl extends PartialUserBasicInfoBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.renrarix.inbox.BR.zoomable);
         super.requestRebind();
     }
 

@@ -61,8 +61,7 @@ public class PartialUserCertificatesBindingImpl extends PartialUserCertificatesB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14: presenter
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.profile.show.ProfilePresenter) variable);
         }
         else {
@@ -81,7 +80,7 @@ public class PartialUserCertificatesBindingImpl extends PartialUserCertificatesB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 

@@ -66,8 +66,7 @@ public class PartialUserExperiencesBindingImpl extends PartialUserExperiencesBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14: presenter
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.profile.show.ProfilePresenter) variable);
         }
         else {
@@ -86,7 +85,7 @@ public class PartialUserExperiencesBindingImpl extends PartialUserExperiencesBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 

@@ -59,7 +59,7 @@ public class PartialUserSocialNetworksBindingImpl extends PartialUserSocialNetwo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.profile.show.ProfilePresenter) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class PartialUserSocialNetworksBindingImpl extends PartialUserSocialNetwo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 

@@ -89,13 +89,13 @@ public class PartialUserTagsBindingImpl extends PartialUserTagsBinding  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable was not taken. A
         // non-Integer value throws ClassCastException; null is accepted.
-        if (5 == variableId) {
+        if (com.renrarix.inbox.BR.experiencesCount == variableId) {
             setExperiencesCount((java.lang.Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (com.renrarix.inbox.BR.certificatesCount == variableId) {
             setCertificatesCount((java.lang.Integer) variable);
         }
-        else if (7 == variableId) {
+        else if (com.renrarix.inbox.BR.gigsCount == variableId) {
             setGigsCount((java.lang.Integer) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class PartialUserTagsBindingImpl extends PartialUserTagsBinding  {
             // change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.renrarix.inbox.BR.experiencesCount);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class PartialUserTagsBindingImpl extends PartialUserTagsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.renrarix.inbox.BR.certificatesCount);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class PartialUserTagsBindingImpl extends PartialUserTagsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.renrarix.inbox.BR.gigsCount);
         super.requestRebind();
     }
 

@@ -100,7 +100,7 @@ public class PartnersProfilesActivityBindingImpl extends PartnersProfilesActivit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.profile.partners.PartnersProfilesPresenter) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class PartnersProfilesActivityBindingImpl extends PartnersProfilesActivit
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 

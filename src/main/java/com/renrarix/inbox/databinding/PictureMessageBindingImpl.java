@@ -73,8 +73,7 @@ public class PictureMessageBindingImpl extends PictureMessageBinding implements 
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14: presenter variable id
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.conversation.messages.MessagePresenter) variable);
         }
         else {
@@ -90,7 +89,7 @@ public class PictureMessageBindingImpl extends PictureMessageBinding implements 
             // mPresenter only when clicked, so a new presenter needs no new listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 

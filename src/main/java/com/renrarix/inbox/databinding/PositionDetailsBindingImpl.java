@@ -115,8 +115,7 @@ public class PositionDetailsBindingImpl extends PositionDetailsBinding implement
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14: presenter variable id
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.positions.details.VolunteerPositionDetailsPresenter) variable);
         }
         else {
@@ -133,7 +132,7 @@ public class PositionDetailsBindingImpl extends PositionDetailsBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 

@@ -88,9 +88,7 @@ public class PositionsListBindingImpl extends PositionsListBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the presenter variable id. setPresenter passes the same id to
-        // notifyPropertyChanged.
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.positions.VolunteerPositionAvailabilityPresenter) variable);
         }
         else {
@@ -107,7 +105,7 @@ public class PositionsListBindingImpl extends PositionsListBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 

@@ -64,7 +64,7 @@ public class ReconfirmedItemBindingImpl extends ReconfirmedItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (14 == variableId) {
+    if (com.renrarix.inbox.BR.presenter == variableId) {
       setPresenter((com.renrarix.inbox.conversation.messages.MessagePresenter) variable);
     }
     else {
@@ -80,7 +80,7 @@ public class ReconfirmedItemBindingImpl extends ReconfirmedItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
     super.requestRebind();
   }
 

@@ -73,7 +73,7 @@ public class ScreeningQuestionBindingImpl extends ScreeningQuestionBinding imple
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (14 == variableId) {
+    if (com.renrarix.inbox.BR.presenter == variableId) {
       setPresenter((com.renrarix.inbox.conversation.messages.MessagePresenter) variable);
     }
     else {
@@ -89,7 +89,7 @@ public class ScreeningQuestionBindingImpl extends ScreeningQuestionBinding imple
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
     super.requestRebind();
   }
 

@@ -92,7 +92,7 @@ public class TripConfirmedMessageBindingImpl extends TripConfirmedMessageBinding
         boolean variableSet = true;
         // Variable id 14 is the presenter. Any other id returns false, so callers can tell the
         // variable was not taken.
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.conversation.messages.MessagePresenter) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class TripConfirmedMessageBindingImpl extends TripConfirmedMessageBinding
             // The 0x1 bit rebinds text and visibility only. The listeners depend on 0x2 alone.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 

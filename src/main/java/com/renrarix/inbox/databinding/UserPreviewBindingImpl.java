@@ -124,7 +124,7 @@ public class UserPreviewBindingImpl extends UserPreviewBinding implements OnClic
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 14 is the presenter. Any other id returns false.
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.conversation.user.UserPresenter) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class UserPreviewBindingImpl extends UserPreviewBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 
