@@ -148,8 +148,7 @@ public class PartialUserBasicInfoBindingImpl extends PartialUserBasicInfoBinding
      * Returning true requests the rebind.
      */
     private boolean onChangePresenter(com.renrarix.inbox.profile.show.ProfilePresenter Presenter, int fieldId) {
-        // 0: any property of the presenter changed
-        if (fieldId == 0) {
+        if (fieldId == com.renrarix.inbox.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -96,8 +96,7 @@ public class PartialUserCertificatesBindingImpl extends PartialUserCertificatesB
      * Any presenter property change (fieldId 0) refreshes the list and its visibility.
      */
     private boolean onChangePresenter(com.renrarix.inbox.profile.show.ProfilePresenter Presenter, int fieldId) {
-        // 0: any property of the presenter changed
-        if (fieldId == 0) {
+        if (fieldId == com.renrarix.inbox.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

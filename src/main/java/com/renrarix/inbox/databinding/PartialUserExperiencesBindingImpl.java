@@ -101,8 +101,7 @@ public class PartialUserExperiencesBindingImpl extends PartialUserExperiencesBin
      * Any presenter property change (fieldId 0) rereads all four values together.
      */
     private boolean onChangePresenter(com.renrarix.inbox.profile.show.ProfilePresenter Presenter, int fieldId) {
-        // 0: any property of the presenter changed
-        if (fieldId == 0) {
+        if (fieldId == com.renrarix.inbox.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -82,8 +82,7 @@ public class PartialUserSocialNetworksBindingImpl extends PartialUserSocialNetwo
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // 0: any property of the presenter changed
-                if (fieldId == 0) {
+                if (fieldId == com.renrarix.inbox.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
                     }

@@ -93,7 +93,7 @@ public class PartialUserTopSkillsBindingImpl extends PartialUserTopSkillsBinding
     private boolean onChangePresenter(com.renrarix.inbox.profile.show.ProfilePresenter Presenter, int fieldId) {
         // Field id 0 means every property changed. A single-property notification returns false
         // and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.renrarix.inbox.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

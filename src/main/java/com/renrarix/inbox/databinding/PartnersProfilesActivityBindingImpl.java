@@ -144,7 +144,7 @@ public class PartnersProfilesActivityBindingImpl extends PartnersProfilesActivit
      * Bits: 0x1 partner, 0x2 user, 0x4 presenter, 0x8 everything.
      */
     private boolean onChangePresenterPartner(UserPresenter PresenterPartner, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renrarix.inbox.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +153,7 @@ public class PartnersProfilesActivityBindingImpl extends PartnersProfilesActivit
         return false;
     }
     private boolean onChangePresenterUser(UserPresenter PresenterUser, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renrarix.inbox.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -162,7 +162,7 @@ public class PartnersProfilesActivityBindingImpl extends PartnersProfilesActivit
         return false;
     }
     private boolean onChangePresenter(com.renrarix.inbox.profile.partners.PartnersProfilesPresenter Presenter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renrarix.inbox.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -146,8 +146,7 @@ public class PositionDetailsBindingImpl extends PositionDetailsBinding implement
         return false;
     }
     private boolean onChangePresenter(com.renrarix.inbox.positions.details.VolunteerPositionDetailsPresenter presenter, int fieldId) {
-        // 0: any property of the presenter changed
-        if (fieldId == 0) {
+        if (fieldId == com.renrarix.inbox.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -120,7 +120,7 @@ public class PositionsListBindingImpl extends PositionsListBinding implements co
     private boolean onChangePresenter(com.renrarix.inbox.positions.VolunteerPositionAvailabilityPresenter Presenter, int fieldId) {
         // Only fieldId 0 marks the presenter dirty. Any other field id returns false and schedules
         // no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.renrarix.inbox.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

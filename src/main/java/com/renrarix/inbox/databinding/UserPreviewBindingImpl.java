@@ -164,7 +164,7 @@ public class UserPreviewBindingImpl extends UserPreviewBinding implements OnClic
     private boolean onChangePresenter(com.renrarix.inbox.conversation.user.UserPresenter Presenter, int fieldId) {
         // Field id 0 is the catch-all for notifyChange. A change to one named property returns
         // false and does not rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.renrarix.inbox.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
