@@ -169,9 +169,9 @@ public class PartialUserBasicInfoBindingImpl extends PartialUserBasicInfoBinding
         boolean presenterHasExpertBadge = false;
         java.lang.String presenterAvatarUrl = null;
         boolean presenterHasMemberBadge = false;
-        java.lang.String presenterTitle = null;
+        java.lang.String presenterUserName = null;
         boolean zoomableBoolean = false;
-        int presenterHasExpertBadgeVisibilityViewGONE = 0;
+        int presenterHasExpertBadgeViewVISIBLEViewGONE = 0;
         boolean presenterHasExplorerBadge = false;
         java.lang.Boolean zoomable = mZoomable;
         com.renrarix.inbox.profile.show.ProfilePresenter presenter = mPresenter;
@@ -179,9 +179,9 @@ public class PartialUserBasicInfoBindingImpl extends PartialUserBasicInfoBinding
         int presenterAge = 0;
         java.lang.String zoomablePresenterAvatarUrlJavaLangStringEmpty = null;
         java.lang.String zoomableAvatar = null;
-        int presenterHasBadgeVisibilityViewGONE = 0;
-        int presenterHasMemberBadgeVisibilityViewGONE = 0;
-        int presenterHasExplorerBadgeVisibilityViewGONE = 0;
+        int presenterHasBadgeViewVISIBLEViewGONE = 0;
+        int presenterHasMemberBadgeViewVISIBLEViewGONE = 0;
+        int presenterHasExplorerBadgeViewVISIBLEViewGONE = 0;
 
         // Mask 0x5 covers a presenter change or the first bind. With no presenter, texts stay
         // null, all four badge containers go GONE, and the age string is formatted with 0.
@@ -203,7 +203,7 @@ public class PartialUserBasicInfoBindingImpl extends PartialUserBasicInfoBinding
                     // read presenter.hasBadge
                     presenterHasBadge = presenter.getHasBadge();
                     // read presenter.userName
-                    presenterTitle = presenter.getUserName();
+                    presenterUserName = presenter.getUserName();
                     // read presenter.hasExplorerBadge
                     presenterHasExplorerBadge = presenter.getHasExplorerBadge();
                 }
@@ -212,48 +212,48 @@ public class PartialUserBasicInfoBindingImpl extends PartialUserBasicInfoBinding
                 if(presenterHasExpertBadge) {
                         dirtyFlags |= 0x1000L;
                     // read presenter.hasExpertBadge ? View.VISIBLE : View.GONE
-                    presenterHasExpertBadgeVisibilityViewGONE = (presenterHasExpertBadge) ? android.view.View.VISIBLE : android.view.View.GONE;
+                    presenterHasExpertBadgeViewVISIBLEViewGONE = (presenterHasExpertBadge) ? android.view.View.VISIBLE : android.view.View.GONE;
                 }
                 else {
                         dirtyFlags |= 0x800L;
                     // read presenter.hasExpertBadge ? View.VISIBLE : View.GONE
-                    presenterHasExpertBadgeVisibilityViewGONE = (presenterHasExpertBadge) ? android.view.View.VISIBLE : android.view.View.GONE;
+                    presenterHasExpertBadgeViewVISIBLEViewGONE = (presenterHasExpertBadge) ? android.view.View.VISIBLE : android.view.View.GONE;
                 }
             }
             if((dirtyFlags & 0x5L) != 0) {
                 if(presenterHasExplorerBadge) {
                         dirtyFlags |= 0x10L;
                     // read presenter.hasExplorerBadge ? View.VISIBLE : View.GONE
-                    presenterHasExplorerBadgeVisibilityViewGONE = (presenterHasExplorerBadge) ? android.view.View.VISIBLE : android.view.View.GONE;
+                    presenterHasExplorerBadgeViewVISIBLEViewGONE = (presenterHasExplorerBadge) ? android.view.View.VISIBLE : android.view.View.GONE;
                 }
                 else {
                         dirtyFlags |= 0x8L;
                     // read presenter.hasExplorerBadge ? View.VISIBLE : View.GONE
-                    presenterHasExplorerBadgeVisibilityViewGONE = (presenterHasExplorerBadge) ? android.view.View.VISIBLE : android.view.View.GONE;
+                    presenterHasExplorerBadgeViewVISIBLEViewGONE = (presenterHasExplorerBadge) ? android.view.View.VISIBLE : android.view.View.GONE;
                 }
             }
             if((dirtyFlags & 0x5L) != 0) {
                 if(presenterHasMemberBadge) {
                         dirtyFlags |= 0x40L;
                     // read presenter.hasMemberBadge ? View.VISIBLE : View.GONE
-                    presenterHasMemberBadgeVisibilityViewGONE = (presenterHasMemberBadge) ? android.view.View.VISIBLE : android.view.View.GONE;
+                    presenterHasMemberBadgeViewVISIBLEViewGONE = (presenterHasMemberBadge) ? android.view.View.VISIBLE : android.view.View.GONE;
                 }
                 else {
                         dirtyFlags |= 0x20L;
                     // read presenter.hasMemberBadge ? View.VISIBLE : View.GONE
-                    presenterHasMemberBadgeVisibilityViewGONE = (presenterHasMemberBadge) ? android.view.View.VISIBLE : android.view.View.GONE;
+                    presenterHasMemberBadgeViewVISIBLEViewGONE = (presenterHasMemberBadge) ? android.view.View.VISIBLE : android.view.View.GONE;
                 }
             }
             if((dirtyFlags & 0x5L) != 0) {
                 if(presenterHasBadge) {
                         dirtyFlags |= 0x100L;
                     // read presenter.hasBadge ? View.VISIBLE : View.GONE
-                    presenterHasBadgeVisibilityViewGONE = (presenterHasBadge) ? android.view.View.VISIBLE : android.view.View.GONE;
+                    presenterHasBadgeViewVISIBLEViewGONE = (presenterHasBadge) ? android.view.View.VISIBLE : android.view.View.GONE;
                 }
                 else {
                         dirtyFlags |= 0x80L;
                     // read presenter.hasBadge ? View.VISIBLE : View.GONE
-                    presenterHasBadgeVisibilityViewGONE = (presenterHasBadge) ? android.view.View.VISIBLE : android.view.View.GONE;
+                    presenterHasBadgeViewVISIBLEViewGONE = (presenterHasBadge) ? android.view.View.VISIBLE : android.view.View.GONE;
                 }
             }
 
@@ -310,13 +310,13 @@ public class PartialUserBasicInfoBindingImpl extends PartialUserBasicInfoBinding
             com.renrarix.inbox.extensions.binding.PicassoBindingAdapter.circleAvatar(this.avatar, presenterAvatarUrl);
             // mboundView2 also takes the click listener below. It can only be clicked while
             // hasBadge keeps it visible.
-            this.mboundView2.setVisibility(presenterHasBadgeVisibilityViewGONE);
-            this.mboundView3.setVisibility(presenterHasMemberBadgeVisibilityViewGONE);
-            this.mboundView4.setVisibility(presenterHasExplorerBadgeVisibilityViewGONE);
-            this.mboundView5.setVisibility(presenterHasExpertBadgeVisibilityViewGONE);
+            this.mboundView2.setVisibility(presenterHasBadgeViewVISIBLEViewGONE);
+            this.mboundView3.setVisibility(presenterHasMemberBadgeViewVISIBLEViewGONE);
+            this.mboundView4.setVisibility(presenterHasExplorerBadgeViewVISIBLEViewGONE);
+            this.mboundView5.setVisibility(presenterHasExpertBadgeViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, presenterNationality);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, mboundView8StringProfileUserAgePresenterAge);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, presenterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, presenterUserName);
         }
         // The listener is attached only on the first full bind, because mCallback1 never changes.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -115,7 +115,7 @@ public class PartialUserCertificatesBindingImpl extends PartialUserCertificatesB
             mDirtyFlags = 0;
         }
         com.renrarix.inbox.profile.show.ProfilePresenter presenter = mPresenter;
-        boolean presenterCertificatesIsEmptyBooleanTrue = false;
+        boolean presenterCertificatesIsNotEmpty = false;
         java.util.List<com.renrarix.inbox.profile.show.values.Certificate> presenterCertificates = null;
         boolean presenterCertificatesIsEmpty = false;
 
@@ -135,12 +135,12 @@ public class PartialUserCertificatesBindingImpl extends PartialUserCertificatesB
 
 
                 // read !presenter.certificates.isEmpty()
-                presenterCertificatesIsEmptyBooleanTrue = !presenterCertificatesIsEmpty;
+                presenterCertificatesIsNotEmpty = !presenterCertificatesIsEmpty;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Visibility is set before the adapter receives the list.
-            com.renrarix.inbox.extensions.binding.ViewBindingAdapter.setVisible(this.mboundView0, presenterCertificatesIsEmptyBooleanTrue);
+            com.renrarix.inbox.extensions.binding.ViewBindingAdapter.setVisible(this.mboundView0, presenterCertificatesIsNotEmpty);
             com.renrarix.inbox.extensions.binding.RecyclerViewBindingAdapter.bindCertificates(this.mboundView1, presenterCertificates);
         }
     }

@@ -112,7 +112,7 @@ public class PartialUserTopSkillsBindingImpl extends PartialUserTopSkillsBinding
         com.renrarix.inbox.profile.show.ProfilePresenter presenter = mPresenter;
         List<SkillExperience> presenterGetTopSkills = null;
         boolean presenterTopSkillsIsEmpty = false;
-        boolean presenterTopSkillsIsEmptyBoolean_false = false;
+        boolean presenterTopSkillsIsNotEmpty = false;
 
         // With a null presenter or a null list, isEmpty stays false. The container then stays
         // visible and bindSkills receives null.
@@ -128,13 +128,13 @@ public class PartialUserTopSkillsBindingImpl extends PartialUserTopSkillsBinding
                 presenterTopSkillsIsEmpty = presenterGetTopSkills.isEmpty();
             }
             // read !presenter.getTopSkills().isEmpty()
-            presenterTopSkillsIsEmptyBoolean_false = !presenterTopSkillsIsEmpty;
+            presenterTopSkillsIsNotEmpty = !presenterTopSkillsIsEmpty;
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The container is shown only when the list is non-empty.
-            com.renrarix.inbox.extensions.binding.ViewBindingAdapter.setVisible(this.mboundView0, presenterTopSkillsIsEmptyBoolean_false);
+            com.renrarix.inbox.extensions.binding.ViewBindingAdapter.setVisible(this.mboundView0, presenterTopSkillsIsNotEmpty);
             com.renrarix.inbox.extensions.binding.RecyclerViewBindingAdapter.bindSkills(this.mboundView1, presenterGetTopSkills);
         }
     }
