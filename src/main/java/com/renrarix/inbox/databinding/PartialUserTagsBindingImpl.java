@@ -152,18 +152,15 @@ public class PartialUserTagsBindingImpl extends PartialUserTagsBinding  {
         java.lang.Integer certificatesCount = mCertificatesCount;
         java.lang.Integer gigsCount = mGigsCount;
 
-        float gigsCount_Div00_ = 0f;
+        float gigsCountIntValueGtFloat10Float05 = 0f;
         java.lang.String gigsCountToString = null;
-        float experiencesCount_Div100_ = 0f;
+        float experiencesCountIntValueGtFloat10Float05 = 0f;
         java.lang.String experiencesCountToString = null;
-        float certificatesCount_Div00_ = 0f;
+        float certificatesCountIntValueGtFloat10Float05 = 0f;
         java.lang.String certificatesCountToString = null;
-        int experiencesCountInt0 = 0;
-        int experiencesCountInt01 = 0;
-        int certificatesCountInt0 = 0;
-        int certificatesCountInt01 = 0;
-        int gigsCountInt0 = 0;
-        int gigsCountInt01 = 0;
+        int experiencesCountIntValue = 0;
+        int certificatesCountIntValue = 0;
+        int gigsCountIntValue = 0;
 
         // 0x9 is the experiences bit 0x1 plus the all bit 0x8. A count of 3 gives text "3" and
         // alpha 1.0. A null, zero or negative count gives alpha 0.5, and null shows "0".
@@ -173,18 +170,14 @@ public class PartialUserTagsBindingImpl extends PartialUserTagsBinding  {
 
                 if (experiencesCount != null) {
                     // read experiencesCount.intValue()
-                    experiencesCountInt0 = experiencesCount.intValue();
-                }
-                if (experiencesCount != null) {
-                    // read experiencesCount.intValue()
-                    experiencesCountInt01 = experiencesCount.intValue();
+                    experiencesCountIntValue = experiencesCount.intValue();
                 }
 
 
                 // read experiencesCount.intValue()
-                experiencesCountToString = java.lang.String.valueOf(experiencesCountInt01);
+                experiencesCountToString = java.lang.String.valueOf(experiencesCountIntValue);
             // read experiencesCount.intValue() > 0
-            boolean experiencesCountIntValueGt = (experiencesCountInt0) > (0);
+            boolean experiencesCountIntValueGt = (experiencesCountIntValue) > (0);
             if((dirtyFlags & 0x9L) != 0) {
                 if(experiencesCountIntValueGt) {
                         dirtyFlags |= 0x20L;
@@ -196,7 +189,7 @@ public class PartialUserTagsBindingImpl extends PartialUserTagsBinding  {
 
 
                 // read experiencesCount.intValue() > 0 ? 1.0f : 0.5f
-                experiencesCount_Div100_ = experiencesCountIntValueGt ? 1.0f : 0.5f;
+                experiencesCountIntValueGtFloat10Float05 = experiencesCountIntValueGt ? 1.0f : 0.5f;
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -204,18 +197,14 @@ public class PartialUserTagsBindingImpl extends PartialUserTagsBinding  {
 
                 if (certificatesCount != null) {
                     // read certificatesCount.intValue()
-                    certificatesCountInt0 = certificatesCount.intValue();
-                }
-                if (certificatesCount != null) {
-                    // read certificatesCount.intValue()
-                    certificatesCountInt01 = certificatesCount.intValue();
+                    certificatesCountIntValue = certificatesCount.intValue();
                 }
 
 
                 // read certificatesCount.intValue()
-                certificatesCountToString = java.lang.String.valueOf(certificatesCountInt01);
+                certificatesCountToString = java.lang.String.valueOf(certificatesCountIntValue);
             // read certificatesCount.intValue() > 0
-            boolean certificatesCountIntValueGt = (certificatesCountInt0) > (0);
+            boolean certificatesCountIntValueGt = (certificatesCountIntValue) > (0);
             if((dirtyFlags & 0xaL) != 0) {
                 if(certificatesCountIntValueGt) {
                         dirtyFlags |= 0x80L;
@@ -227,7 +216,7 @@ public class PartialUserTagsBindingImpl extends PartialUserTagsBinding  {
 
 
                 // read certificatesCount.intValue() > 0 ? 1.0f : 0.5f
-                certificatesCount_Div00_ = certificatesCountIntValueGt ? 1.0f : 0.5f;
+                certificatesCountIntValueGtFloat10Float05 = certificatesCountIntValueGt ? 1.0f : 0.5f;
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -235,18 +224,14 @@ public class PartialUserTagsBindingImpl extends PartialUserTagsBinding  {
 
                 if (gigsCount != null) {
                     // read gigsCount.intValue()
-                    gigsCountInt0 = gigsCount.intValue();
-                }
-                if (gigsCount != null) {
-                    // read gigsCount.intValue()
-                    gigsCountInt01 = gigsCount.intValue();
+                    gigsCountIntValue = gigsCount.intValue();
                 }
 
 
                 // read gigsCount.intValue()
-                gigsCountToString = java.lang.String.valueOf(gigsCountInt01);
+                gigsCountToString = java.lang.String.valueOf(gigsCountIntValue);
             // read gigsCount.intValue() > 0
-            boolean gigsCountIntValueGt = (gigsCountInt0) > (0);
+            boolean gigsCountIntValueGt = (gigsCountIntValue) > (0);
             if((dirtyFlags & 0xcL) != 0) {
                 if(gigsCountIntValueGt) {
                         dirtyFlags |= 0x200L;
@@ -258,28 +243,28 @@ public class PartialUserTagsBindingImpl extends PartialUserTagsBinding  {
 
 
                 // read gigsCount.intValue() > 0 ? 1.0f : 0.5f
-                gigsCount_Div00_ = gigsCountIntValueGt ? 1.0f : 0.5f;
+                gigsCountIntValueGtFloat10Float05 = gigsCountIntValueGt ? 1.0f : 0.5f;
         }
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
             // setAlpha needs API 11. On older builds only the text is updated.
             if(getBuildSdkInt() >= 11) {
 
-                this.mboundView1.setAlpha(experiencesCount_Div100_);
+                this.mboundView1.setAlpha(experiencesCountIntValueGtFloat10Float05);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, experiencesCountToString);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             if(getBuildSdkInt() >= 11) {
 
-                this.mboundView3.setAlpha(certificatesCount_Div00_);
+                this.mboundView3.setAlpha(certificatesCountIntValueGtFloat10Float05);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, certificatesCountToString);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             if(getBuildSdkInt() >= 11) {
 
-                this.mboundView5.setAlpha(gigsCount_Div00_);
+                this.mboundView5.setAlpha(gigsCountIntValueGtFloat10Float05);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, gigsCountToString);
         }
