@@ -179,7 +179,7 @@ public class PartnersProfilesActivityBindingImpl extends PartnersProfilesActivit
             mDirtyFlags = 0;
         }
         java.lang.String presenterUserNames = null;
-        int presenterLoadingViewGONE0 = 0;
+        int presenterLoadingViewVISIBLEViewGONE = 0;
         boolean presenterLoading = false;
         UserPresenter presenterPartner = null;
         com.renrarix.inbox.profile.partners.PartnersProfilesPresenter presenter = mPresenter;
@@ -220,7 +220,7 @@ public class PartnersProfilesActivityBindingImpl extends PartnersProfilesActivit
                     }
                 }
                 // read presenter.getLoading() ? View.VISIBLE : View.GONE
-                presenterLoadingViewGONE0 = ((presenterLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                presenterLoadingViewVISIBLEViewGONE = ((presenterLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -242,7 +242,7 @@ public class PartnersProfilesActivityBindingImpl extends PartnersProfilesActivit
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.mboundView3.setVisibility(presenterLoadingViewGONE0);
+            this.mboundView3.setVisibility(presenterLoadingViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, presenterUserNames);
         }
         // The includes run after their presenters are set, so they show the new presenters in the

@@ -163,12 +163,12 @@ public class PositionDetailsBindingImpl extends PositionDetailsBinding implement
             mDirtyFlags = 0;
         }
         com.renrarix.inbox.positions.details.VolunteerPositionDetailsPresenter presenter = mPresenter;
-        boolean presenterStatusLive = false;
+        boolean presenterLive = false;
         java.lang.String presenterStatus = null;
         int presenterMinimumTimeToStayIsEmptyViewINVISIBLEViewVISIBLE = 0;
         java.lang.String presenterCover = null;
         java.lang.String presenterTitle = null;
-        int rootViewPresenterLoadingViewGONEViewVISIBLE = 0;
+        int presenterLoadingViewGONEViewVISIBLE = 0;
         boolean presenterLoading = false;
         java.lang.String presenterMaximumTimeToStay = null;
         boolean presenterMaximumTimeToStayIsEmpty = false;
@@ -176,9 +176,9 @@ public class PositionDetailsBindingImpl extends PositionDetailsBinding implement
         java.lang.String presenterMinimumTimeToStay = null;
         boolean presenterMinimumTimeToStayIsEmpty = false;
         int presenterDaysOff = 0;
-        java.lang.String daysOffResourcesGetStringRString = null;
+        java.lang.String daysOffStringDaysOffPresenterDaysOff = null;
         int presenterHoursPerWeek = 0;
-        java.lang.String hoursResourcesGetStringRStringPresenterHoursPerWeek = null;
+        java.lang.String hoursStringHoursPositionPresenterHoursPerWeek = null;
 
         // With a null presenter the strings stay null, the ints 0 and the booleans false. So the
         // content shows, both stay icons show, and the counts format as 0.
@@ -200,7 +200,7 @@ public class PositionDetailsBindingImpl extends PositionDetailsBinding implement
                     // read presenter.title
                     presenterTitle = presenter.getTitle();
                     // read presenter.live
-                    presenterStatusLive = presenter.getLive();
+                    presenterLive = presenter.getLive();
                     // read presenter.status
                     presenterStatus = presenter.getStatus();
                     // read presenter.loading
@@ -248,10 +248,10 @@ public class PositionDetailsBindingImpl extends PositionDetailsBinding implement
 
             // The int is formatted into the string resource. For example, daysOff 2 fills the
             // days_off placeholder with 2.
-            daysOffResourcesGetStringRString = daysOff.getResources().getString(R.string.days_off, presenterDaysOff);
-            hoursResourcesGetStringRStringPresenterHoursPerWeek = hours.getResources().getString(R.string.hours_position, presenterHoursPerWeek);
+            daysOffStringDaysOffPresenterDaysOff = daysOff.getResources().getString(R.string.days_off, presenterDaysOff);
+            hoursStringHoursPositionPresenterHoursPerWeek = hours.getResources().getString(R.string.hours_position, presenterHoursPerWeek);
             // read presenter.loading ? View.GONE : View.VISIBLE
-            rootViewPresenterLoadingViewGONEViewVISIBLE = ((presenterLoading) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            presenterLoadingViewGONEViewVISIBLE = ((presenterLoading) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             // read presenter.maximumTimeToStay.isEmpty() ? View.INVISIBLE : View.VISIBLE
             presenterMaximumTimeToStayIsEmptyViewINVISIBLEViewVISIBLE = ((presenterMaximumTimeToStayIsEmpty) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
             // read presenter.minimumTimeToStay.isEmpty() ? View.INVISIBLE : View.VISIBLE
@@ -265,15 +265,15 @@ public class PositionDetailsBindingImpl extends PositionDetailsBinding implement
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.daysOff, daysOffResourcesGetStringRString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hours, hoursResourcesGetStringRStringPresenterHoursPerWeek);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.daysOff, daysOffStringDaysOffPresenterDaysOff);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hours, hoursStringHoursPositionPresenterHoursPerWeek);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maximum, presenterMaximumTimeToStay);
-            this.mboundView1.setVisibility(rootViewPresenterLoadingViewGONEViewVISIBLE);
+            this.mboundView1.setVisibility(presenterLoadingViewGONEViewVISIBLE);
             this.mboundView10.setVisibility(presenterMaximumTimeToStayIsEmptyViewINVISIBLEViewVISIBLE);
             com.renrarix.inbox.extensions.binding.PicassoBindingAdapter.imageUrl(this.mboundView2, presenterCover);
             this.mboundView8.setVisibility(presenterMinimumTimeToStayIsEmptyViewINVISIBLEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minimum, presenterMinimumTimeToStay);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.status, presenterStatusLive);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.status, presenterLive);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, presenterStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, presenterTitle);
         }

@@ -128,8 +128,8 @@ public class TripConfirmedMessageBindingImpl extends TripConfirmedMessageBinding
         }
         java.lang.String presenterSkills = null;
         com.renrarix.inbox.conversation.messages.MessagePresenter presenter = mPresenter;
-        java.lang.String presenterSuggestedArrivalResourcesGetStringRArraystringFormattedDatePresenterSuggestedArrival = null;
-        java.lang.String presenterSuggestedDepartureResourcesGetStringRArraystringFormattedDatePresenterSuggestedDeparture = null;
+        java.lang.String arriveAtStringFormattedDatePresenterSuggestedArrival = null;
+        java.lang.String departAtStringFormattedDatePresenterSuggestedDeparture = null;
         int presenterCanRequestDatesViewVISIBLEViewGONE = 0;
         int presenterCanCancelViewVISIBLEViewGONE = 0;
         boolean presenterCanRequestDates = false;
@@ -179,20 +179,20 @@ public class TripConfirmedMessageBindingImpl extends TripConfirmedMessageBinding
                 // read presenter.canRequestDates ? View.VISIBLE : View.GONE
                 presenterCanRequestDatesViewVISIBLEViewGONE = ((presenterCanRequestDates) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read Resources.getString(R.string.formatted_date, presenter.suggestedArrival)
-                presenterSuggestedArrivalResourcesGetStringRArraystringFormattedDatePresenterSuggestedArrival = arriveAt.getResources().getString(R.string.formatted_date, presenterSuggestedArrival);
+                arriveAtStringFormattedDatePresenterSuggestedArrival = arriveAt.getResources().getString(R.string.formatted_date, presenterSuggestedArrival);
                 // read Resources.getString(R.string.formatted_date, presenter.suggestedDeparture)
-                presenterSuggestedDepartureResourcesGetStringRArraystringFormattedDatePresenterSuggestedDeparture = departAt.getResources().getString(R.string.formatted_date, presenterSuggestedDeparture);
+                departAtStringFormattedDatePresenterSuggestedDeparture = departAt.getResources().getString(R.string.formatted_date, presenterSuggestedDeparture);
                 // read presenter.canCancel ? View.VISIBLE : View.GONE
                 presenterCanCancelViewVISIBLEViewGONE = ((presenterCanCancel) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // formatted_date is always formatted, even when the date is null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arriveAt, presenterSuggestedArrivalResourcesGetStringRArraystringFormattedDatePresenterSuggestedArrival);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arriveAt, arriveAtStringFormattedDatePresenterSuggestedArrival);
             this.cancelTrip.setVisibility(presenterCanCancelViewVISIBLEViewGONE);
             this.changeDates.setVisibility(presenterCanRequestDatesViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmedPositionSkills, presenterSkills);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departAt, presenterSuggestedDepartureResourcesGetStringRArraystringFormattedDatePresenterSuggestedDeparture);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departAt, departAtStringFormattedDatePresenterSuggestedDeparture);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageTitle, presenterContent);
         }
         // The callbacks are final and never replaced, so they are attached only on a full rebind.

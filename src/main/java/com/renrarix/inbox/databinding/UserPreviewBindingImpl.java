@@ -186,7 +186,7 @@ public class UserPreviewBindingImpl extends UserPreviewBinding implements OnClic
         java.lang.String presenterNationality = null;
         int presenterCertificatesCount = 0;
         int presenterHasMemberBadgeViewVISIBLEViewGONE = 0;
-        java.lang.String presenterResourcesGetStringRStringProfileUserAgePresenterAge = null;
+        java.lang.String mboundView9StringProfileUserAgePresenterAge = null;
         com.renrarix.inbox.conversation.user.UserPresenter presenter = mPresenter;
         boolean presenterHasBadge = false;
         int presenterAge = 0;
@@ -279,7 +279,7 @@ public class UserPreviewBindingImpl extends UserPreviewBinding implements OnClic
                     // read presenter.hasMemberBadge ? View.VISIBLE : View.GONE
                     presenterHasMemberBadgeViewVISIBLEViewGONE = ((presenterHasMemberBadge) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read Resources.getString(R.string.profile_user_age, presenter.age)
-                    presenterResourcesGetStringRStringProfileUserAgePresenterAge = mboundView9.getResources().getString(R.string.profile_user_age, presenterAge);
+                    mboundView9StringProfileUserAgePresenterAge = mboundView9.getResources().getString(R.string.profile_user_age, presenterAge);
 
             }
 
@@ -303,7 +303,7 @@ public class UserPreviewBindingImpl extends UserPreviewBinding implements OnClic
             this.mboundView5.setVisibility(presenterHasExplorerBadgeViewVISIBLEViewGONE);
             this.mboundView6.setVisibility(presenterHasExpertBadgeViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, presenterNationality);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, presenterResourcesGetStringRStringProfileUserAgePresenterAge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, mboundView9StringProfileUserAgePresenterAge);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, presenterUserName);
         }
         // The click listener covers the whole root and is attached only on a full rebind.
