@@ -78,7 +78,7 @@ public class OtherUserMessageBindingImpl extends OtherUserMessageBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 14, the presenter, is accepted. Any other id returns false so the caller can
+        // Only BR.presenter is accepted. Any other id returns false so the caller can
         // tell it was ignored.
         if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.conversation.messages.MessagePresenter) variable);

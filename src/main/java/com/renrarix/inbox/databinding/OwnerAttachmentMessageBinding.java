@@ -27,7 +27,7 @@ public abstract class OwnerAttachmentMessageBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView picture;
     /**
-     * The subclass setPresenter writes this field and notifies property 14.
+     * The subclass setPresenter writes this field and notifies BR.presenter.
      */
     @Bindable
     protected com.renrarix.inbox.conversation.messages.MessagePresenter mPresenter;

@@ -78,7 +78,7 @@ public class OwnerAttachmentMessageBindingImpl extends OwnerAttachmentMessageBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 14, the presenter, is accepted. Other ids return false.
+        // Only BR.presenter is accepted. Other ids return false.
         if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.conversation.messages.MessagePresenter) variable);
         }

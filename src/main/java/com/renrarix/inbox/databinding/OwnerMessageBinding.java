@@ -21,7 +21,7 @@ public abstract class OwnerMessageBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView messageDate;
     /**
-     * Written by the subclass setPresenter, which also notifies property 14.
+     * Written by the subclass setPresenter, which also notifies BR.presenter.
      */
     @Bindable
     protected com.renrarix.inbox.conversation.messages.MessagePresenter mPresenter;

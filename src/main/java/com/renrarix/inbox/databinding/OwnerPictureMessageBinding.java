@@ -18,7 +18,7 @@ public abstract class OwnerPictureMessageBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView picture;
     /**
-     * Written by the subclass setPresenter, which notifies property 14.
+     * Written by the subclass setPresenter, which notifies BR.presenter.
      */
     @Bindable
     protected com.renrarix.inbox.conversation.messages.MessagePresenter mPresenter;

@@ -68,7 +68,7 @@ public class OwnerVideoMessageBindingImpl extends OwnerVideoMessageBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the same id that setPresenter passes to notifyPropertyChanged. Any other id
+        // BR.presenter is the same id that setPresenter passes to notifyPropertyChanged. Any other id
         // returns false.
         if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.conversation.messages.MessagePresenter) variable);

@@ -65,7 +65,7 @@ public class PartialUserAboutBindingImpl extends PartialUserAboutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 1 and 18 match the ids that setAbout and setUserName pass to notifyPropertyChanged.
+        // BR.about and BR.userName match the ids that setAbout and setUserName pass to notifyPropertyChanged.
         // Unknown ids return false.
         if (com.renrarix.inbox.BR.about == variableId) {
             setAbout((java.lang.String) variable);

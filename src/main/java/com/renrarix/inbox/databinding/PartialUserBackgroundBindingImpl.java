@@ -80,7 +80,7 @@ public class PartialUserBackgroundBindingImpl extends PartialUserBackgroundBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the same id that setBackground passes to notifyPropertyChanged. Other ids return
+        // BR.background is the same id that setBackground passes to notifyPropertyChanged. Other ids return
         // false.
         if (com.renrarix.inbox.BR.background == variableId) {
             setBackground((com.renrarix.inbox.profile.show.values.UserBackground) variable);

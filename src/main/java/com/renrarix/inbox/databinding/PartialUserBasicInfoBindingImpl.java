@@ -144,7 +144,7 @@ public class PartialUserBasicInfoBindingImpl extends PartialUserBasicInfoBinding
         return false;
     }
     /**
-     * fieldId 0 means any property, so any change refreshes every presenter-derived view.
+     * BR._all means any property, so any change refreshes every presenter-derived view.
      * Returning true requests the rebind.
      */
     private boolean onChangePresenter(com.renrarix.inbox.profile.show.ProfilePresenter Presenter, int fieldId) {

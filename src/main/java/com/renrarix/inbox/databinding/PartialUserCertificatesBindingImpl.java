@@ -93,7 +93,7 @@ public class PartialUserCertificatesBindingImpl extends PartialUserCertificatesB
         return false;
     }
     /**
-     * Any presenter property change (fieldId 0) refreshes the list and its visibility.
+     * Any presenter property change (BR._all) refreshes the list and its visibility.
      */
     private boolean onChangePresenter(com.renrarix.inbox.profile.show.ProfilePresenter Presenter, int fieldId) {
         if (fieldId == com.renrarix.inbox.BR._all) {

@@ -98,7 +98,7 @@ public class PartialUserExperiencesBindingImpl extends PartialUserExperiencesBin
         return false;
     }
     /**
-     * Any presenter property change (fieldId 0) rereads all four values together.
+     * Any presenter property change (BR._all) rereads all four values together.
      */
     private boolean onChangePresenter(com.renrarix.inbox.profile.show.ProfilePresenter Presenter, int fieldId) {
         if (fieldId == com.renrarix.inbox.BR._all) {

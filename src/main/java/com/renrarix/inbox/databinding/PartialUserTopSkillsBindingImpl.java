@@ -91,7 +91,7 @@ public class PartialUserTopSkillsBindingImpl extends PartialUserTopSkillsBinding
         return false;
     }
     private boolean onChangePresenter(com.renrarix.inbox.profile.show.ProfilePresenter Presenter, int fieldId) {
-        // Field id 0 means every property changed. A single-property notification returns false
+        // BR._all means every property changed. A single-property notification returns false
         // and causes no rebind.
         if (fieldId == com.renrarix.inbox.BR._all) {
             synchronized(this) {

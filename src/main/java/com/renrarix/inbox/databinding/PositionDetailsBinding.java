@@ -64,7 +64,7 @@ public abstract class PositionDetailsBinding extends ViewDataBinding {
   public final TextView unavailableDatesEmpty;
 
   /**
-   * Read through getPresenter. The implementation assigns it, then notifies property id 14.
+   * Read through getPresenter. The implementation assigns it, then notifies BR.presenter.
    */
   @Bindable
   protected VolunteerPositionDetailsPresenter mPresenter;

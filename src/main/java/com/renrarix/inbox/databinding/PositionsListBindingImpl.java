@@ -118,7 +118,7 @@ public class PositionsListBindingImpl extends PositionsListBinding implements co
         return false;
     }
     private boolean onChangePresenter(com.renrarix.inbox.positions.VolunteerPositionAvailabilityPresenter Presenter, int fieldId) {
-        // Only fieldId 0 marks the presenter dirty. Any other field id returns false and schedules
+        // Only BR._all marks the presenter dirty. Any other field id returns false and schedules
         // no rebind.
         if (fieldId == com.renrarix.inbox.BR._all) {
             synchronized(this) {

@@ -90,7 +90,7 @@ public class TripConfirmedMessageBindingImpl extends TripConfirmedMessageBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 14 is the presenter. Any other id returns false, so callers can tell the
+        // Only BR.presenter is accepted. Any other id returns false, so callers can tell the
         // variable was not taken.
         if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.conversation.messages.MessagePresenter) variable);

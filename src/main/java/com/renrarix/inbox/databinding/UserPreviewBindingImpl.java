@@ -123,7 +123,7 @@ public class UserPreviewBindingImpl extends UserPreviewBinding implements OnClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 14 is the presenter. Any other id returns false.
+        // Only BR.presenter is accepted. Any other id returns false.
         if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.conversation.user.UserPresenter) variable);
         }
@@ -162,7 +162,7 @@ public class UserPreviewBindingImpl extends UserPreviewBinding implements OnClic
         return false;
     }
     private boolean onChangePresenter(com.renrarix.inbox.conversation.user.UserPresenter Presenter, int fieldId) {
-        // Field id 0 is the catch-all for notifyChange. A change to one named property returns
+        // BR._all is the catch-all for notifyChange. A change to one named property returns
         // false and does not rebind.
         if (fieldId == com.renrarix.inbox.BR._all) {
             synchronized(this) {
