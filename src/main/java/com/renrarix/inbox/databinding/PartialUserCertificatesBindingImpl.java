@@ -61,8 +61,7 @@ public class PartialUserCertificatesBindingImpl extends PartialUserCertificatesB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14: presenter
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.profile.show.ProfilePresenter) variable);
         }
         else {
@@ -81,7 +80,7 @@ public class PartialUserCertificatesBindingImpl extends PartialUserCertificatesB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 
@@ -94,11 +93,10 @@ public class PartialUserCertificatesBindingImpl extends PartialUserCertificatesB
         return false;
     }
     /**
-     * Any presenter property change (fieldId 0) refreshes the list and its visibility.
+     * Any presenter property change (BR._all) refreshes the list and its visibility.
      */
     private boolean onChangePresenter(com.renrarix.inbox.profile.show.ProfilePresenter Presenter, int fieldId) {
-        // 0: any property of the presenter changed
-        if (fieldId == 0) {
+        if (fieldId == com.renrarix.inbox.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -117,7 +115,7 @@ public class PartialUserCertificatesBindingImpl extends PartialUserCertificatesB
             mDirtyFlags = 0;
         }
         com.renrarix.inbox.profile.show.ProfilePresenter presenter = mPresenter;
-        boolean presenterCertificatesIsEmptyBooleanTrue = false;
+        boolean presenterCertificatesIsNotEmpty = false;
         java.util.List<com.renrarix.inbox.profile.show.values.Certificate> presenterCertificates = null;
         boolean presenterCertificatesIsEmpty = false;
 
@@ -137,12 +135,12 @@ public class PartialUserCertificatesBindingImpl extends PartialUserCertificatesB
 
 
                 // read !presenter.certificates.isEmpty()
-                presenterCertificatesIsEmptyBooleanTrue = !presenterCertificatesIsEmpty;
+                presenterCertificatesIsNotEmpty = !presenterCertificatesIsEmpty;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Visibility is set before the adapter receives the list.
-            com.renrarix.inbox.extensions.binding.ViewBindingAdapter.setVisible(this.mboundView0, presenterCertificatesIsEmptyBooleanTrue);
+            com.renrarix.inbox.extensions.binding.ViewBindingAdapter.setVisible(this.mboundView0, presenterCertificatesIsNotEmpty);
             com.renrarix.inbox.extensions.binding.RecyclerViewBindingAdapter.bindCertificates(this.mboundView1, presenterCertificates);
         }
     }

@@ -60,7 +60,7 @@ public class PartialUserTopSkillsBindingImpl extends PartialUserTopSkillsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.profile.show.ProfilePresenter) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class PartialUserTopSkillsBindingImpl extends PartialUserTopSkillsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 
@@ -91,9 +91,9 @@ public class PartialUserTopSkillsBindingImpl extends PartialUserTopSkillsBinding
         return false;
     }
     private boolean onChangePresenter(com.renrarix.inbox.profile.show.ProfilePresenter Presenter, int fieldId) {
-        // Field id 0 means every property changed. A single-property notification returns false
+        // BR._all means every property changed. A single-property notification returns false
         // and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.renrarix.inbox.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -112,7 +112,7 @@ public class PartialUserTopSkillsBindingImpl extends PartialUserTopSkillsBinding
         com.renrarix.inbox.profile.show.ProfilePresenter presenter = mPresenter;
         List<SkillExperience> presenterGetTopSkills = null;
         boolean presenterTopSkillsIsEmpty = false;
-        boolean presenterTopSkillsIsEmptyBoolean_false = false;
+        boolean presenterTopSkillsIsNotEmpty = false;
 
         // With a null presenter or a null list, isEmpty stays false. The container then stays
         // visible and bindSkills receives null.
@@ -128,13 +128,13 @@ public class PartialUserTopSkillsBindingImpl extends PartialUserTopSkillsBinding
                 presenterTopSkillsIsEmpty = presenterGetTopSkills.isEmpty();
             }
             // read !presenter.getTopSkills().isEmpty()
-            presenterTopSkillsIsEmptyBoolean_false = !presenterTopSkillsIsEmpty;
+            presenterTopSkillsIsNotEmpty = !presenterTopSkillsIsEmpty;
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The container is shown only when the list is non-empty.
-            com.renrarix.inbox.extensions.binding.ViewBindingAdapter.setVisible(this.mboundView0, presenterTopSkillsIsEmptyBoolean_false);
+            com.renrarix.inbox.extensions.binding.ViewBindingAdapter.setVisible(this.mboundView0, presenterTopSkillsIsNotEmpty);
             com.renrarix.inbox.extensions.binding.RecyclerViewBindingAdapter.bindSkills(this.mboundView1, presenterGetTopSkills);
         }
     }

@@ -100,7 +100,7 @@ public class PartnersProfilesActivityBindingImpl extends PartnersProfilesActivit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.profile.partners.PartnersProfilesPresenter) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class PartnersProfilesActivityBindingImpl extends PartnersProfilesActivit
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class PartnersProfilesActivityBindingImpl extends PartnersProfilesActivit
      * Bits: 0x1 partner, 0x2 user, 0x4 presenter, 0x8 everything.
      */
     private boolean onChangePresenterPartner(UserPresenter PresenterPartner, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renrarix.inbox.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +153,7 @@ public class PartnersProfilesActivityBindingImpl extends PartnersProfilesActivit
         return false;
     }
     private boolean onChangePresenterUser(UserPresenter PresenterUser, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renrarix.inbox.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -162,7 +162,7 @@ public class PartnersProfilesActivityBindingImpl extends PartnersProfilesActivit
         return false;
     }
     private boolean onChangePresenter(com.renrarix.inbox.profile.partners.PartnersProfilesPresenter Presenter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renrarix.inbox.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -179,7 +179,7 @@ public class PartnersProfilesActivityBindingImpl extends PartnersProfilesActivit
             mDirtyFlags = 0;
         }
         java.lang.String presenterUserNames = null;
-        int presenterLoadingViewGONE0 = 0;
+        int presenterLoadingViewVISIBLEViewGONE = 0;
         boolean presenterLoading = false;
         UserPresenter presenterPartner = null;
         com.renrarix.inbox.profile.partners.PartnersProfilesPresenter presenter = mPresenter;
@@ -220,7 +220,7 @@ public class PartnersProfilesActivityBindingImpl extends PartnersProfilesActivit
                     }
                 }
                 // read presenter.getLoading() ? View.VISIBLE : View.GONE
-                presenterLoadingViewGONE0 = ((presenterLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                presenterLoadingViewVISIBLEViewGONE = ((presenterLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -242,7 +242,7 @@ public class PartnersProfilesActivityBindingImpl extends PartnersProfilesActivit
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.mboundView3.setVisibility(presenterLoadingViewGONE0);
+            this.mboundView3.setVisibility(presenterLoadingViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, presenterUserNames);
         }
         // The includes run after their presenters are set, so they show the new presenters in the
