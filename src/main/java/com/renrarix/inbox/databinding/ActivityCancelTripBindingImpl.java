@@ -78,7 +78,7 @@ public class ActivityCancelTripBindingImpl extends ActivityCancelTripBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.conversation.interactions.canceltrip.CancelTripPresenter) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ActivityCancelTripBindingImpl extends ActivityCancelTripBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 

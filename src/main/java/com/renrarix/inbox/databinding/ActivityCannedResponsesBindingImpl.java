@@ -72,7 +72,7 @@ public class ActivityCannedResponsesBindingImpl extends ActivityCannedResponsesB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.conversation.interactions.cannedresponse.CannedResponsesPresenter) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ActivityCannedResponsesBindingImpl extends ActivityCannedResponsesB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 

@@ -143,9 +143,8 @@ public class ActivityCannedResponsesEditBindingImpl extends ActivityCannedRespon
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 14 goes to setPresenter. Any other id returns false, so the caller can tell this
-        // layout has no such variable.
-        if (14 == variableId) {
+        // Any other id returns false, so the caller can tell this layout has no such variable.
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.conversation.interactions.cannedresponse.edit.CannedResponsesEditPresenter) variable);
         }
         else {

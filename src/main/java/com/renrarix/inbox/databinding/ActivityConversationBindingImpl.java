@@ -132,11 +132,11 @@ public class ActivityConversationBindingImpl extends ActivityConversationBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 14 goes to setPresenter and 12 to setNewMessagePresenter. Any other id returns false.
-        if (14 == variableId) {
+        // Any other id returns false.
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.conversation.messages.ConversationPresenter) variable);
         }
-        else if (12 == variableId) {
+        else if (com.renrarix.inbox.BR.newMessagePresenter == variableId) {
             setNewMessagePresenter((com.renrarix.inbox.conversation.messages.create.CreateMessagePresenter) variable);
         }
         else {

@@ -84,7 +84,7 @@ public class ActivityCurrentLocationStatusBindingImpl extends ActivityCurrentLoc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.authentication.status.CurrentLocationStatusPresenter) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ActivityCurrentLocationStatusBindingImpl extends ActivityCurrentLoc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 
@@ -115,9 +115,9 @@ public class ActivityCurrentLocationStatusBindingImpl extends ActivityCurrentLoc
         return false;
     }
     private boolean onChangePresenter(com.renrarix.inbox.authentication.status.CurrentLocationStatusPresenter Presenter, int fieldId) {
-        // Only a whole-object change (fieldId 0) rebinds, which is what the presenter's Bind
+        // Only a whole-object change (BR._all) rebinds, which is what the presenter's Bind
         // properties send.
-        if (fieldId == 0) {
+        if (fieldId == com.renrarix.inbox.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -89,7 +89,7 @@ public class ActivityDeclineApplicationBindingImpl extends ActivityDeclineApplic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.conversation.interactions.declineapplication.DeclineApplicationPresenter) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ActivityDeclineApplicationBindingImpl extends ActivityDeclineApplic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 

@@ -60,7 +60,7 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.profile.show.photos.photogallery.FullscreenGalleryPresenter) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 

@@ -113,11 +113,9 @@ public class ActivityNotificationSettingsBindingImpl extends ActivityNotificatio
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 14 is the presenter id. Any other id returns false, so the caller learns that the
-        // variable is unknown here.
+        // Any other id returns false, so the caller learns that the variable is unknown here.
         boolean variableSet = true;
-        // 14 is the binding id of the "presenter" variable
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.profile.me.settings.NotificationSettingsPresenter) variable);
         }
         else {
@@ -134,7 +132,7 @@ public class ActivityNotificationSettingsBindingImpl extends ActivityNotificatio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 
@@ -147,8 +145,7 @@ public class ActivityNotificationSettingsBindingImpl extends ActivityNotificatio
         return false;
     }
     private boolean onChangePresenter(com.renrarix.inbox.profile.me.settings.NotificationSettingsPresenter Presenter, int fieldId) {
-        // field id 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == com.renrarix.inbox.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -108,10 +108,8 @@ public class ActivityPreApproveBindingImpl extends ActivityPreApproveBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the presenter variable id and must match notifyPropertyChanged(14) in
-        // setPresenter. An unknown id returns false, so the caller learns the variable is not in
-        // this layout.
-        if (14 == variableId) {
+        // An unknown id returns false, so the caller learns the variable is not in this layout.
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.conversation.interactions.preapprove.PreApprovePresenter) variable);
         }
         else {
@@ -132,7 +130,7 @@ public class ActivityPreApproveBindingImpl extends ActivityPreApproveBinding imp
             // mPresenter when clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 
@@ -146,9 +144,9 @@ public class ActivityPreApproveBindingImpl extends ActivityPreApproveBinding imp
         return false;
     }
     private boolean onChangePresenter(com.renrarix.inbox.conversation.interactions.preapprove.PreApprovePresenter Presenter, int fieldId) {
-        // fieldId 0 means the whole object changed. Single-property notifications return false and
+        // BR._all means the whole object changed. Single-property notifications return false and
         // cause no rebind, so the presenter must signal a full change for the views to update.
-        if (fieldId == 0) {
+        if (fieldId == com.renrarix.inbox.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

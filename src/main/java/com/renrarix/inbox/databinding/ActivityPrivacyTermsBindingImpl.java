@@ -84,8 +84,8 @@ public class ActivityPrivacyTermsBindingImpl extends ActivityPrivacyTermsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the presenter id and must match notifyPropertyChanged(14). Other ids return false.
-        if (14 == variableId) {
+        // Other ids return false.
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.authentication.terms.PrivacyNotAcceptedPresenter) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ActivityPrivacyTermsBindingImpl extends ActivityPrivacyTermsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 
@@ -117,9 +117,9 @@ public class ActivityPrivacyTermsBindingImpl extends ActivityPrivacyTermsBinding
         return false;
     }
     private boolean onChangePresenter(com.renrarix.inbox.authentication.terms.PrivacyNotAcceptedPresenter Presenter, int fieldId) {
-        // Only a whole-object change (fieldId 0) rebinds. The presenter must signal a full change
+        // Only a whole-object change (BR._all) rebinds. The presenter must signal a full change
         // for loading to update.
-        if (fieldId == 0) {
+        if (fieldId == com.renrarix.inbox.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -229,9 +229,8 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the id this binding routes to setPresenter. Any other id returns false so the
-        // caller can try another binding.
-        if (14 == variableId) {
+        // Any other id returns false so the caller can try another binding.
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.profile.show.ProfilePresenter) variable);
         }
         else {
@@ -250,7 +249,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 
@@ -281,11 +280,11 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
         return false;
     }
     private boolean onChangePresenter(com.renrarix.inbox.profile.show.ProfilePresenter Presenter, int fieldId) {
-        // Only fieldId 0, the whole-object id sent by notifyChange(), triggers a rebind.
+        // Only BR._all, the whole-object id sent by notifyChange(), triggers a rebind.
         // notifyPropertyChanged for a single property returns false and leaves the views
         // unchanged.
         switch (fieldId) {
-            case 0: {
+            case com.renrarix.inbox.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

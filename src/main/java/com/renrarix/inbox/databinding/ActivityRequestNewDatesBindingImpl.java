@@ -95,9 +95,8 @@ public class ActivityRequestNewDatesBindingImpl extends ActivityRequestNewDatesB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the id of the presenter variable. Any other id returns false and leaves the
-        // binding unchanged.
-        if (14 == variableId) {
+        // Any other id returns false and leaves the binding unchanged.
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.conversation.interactions.newdates.RequestNewDatesPresenter) variable);
         }
         else {
@@ -115,7 +114,7 @@ public class ActivityRequestNewDatesBindingImpl extends ActivityRequestNewDatesB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 
@@ -128,9 +127,9 @@ public class ActivityRequestNewDatesBindingImpl extends ActivityRequestNewDatesB
         return false;
     }
     private boolean onChangePresenter(com.renrarix.inbox.conversation.interactions.newdates.RequestNewDatesPresenter Presenter, int fieldId) {
-        // Only a whole-object change (fieldId 0) marks the presenter dirty. A notification for any
+        // Only a whole-object change (BR._all) marks the presenter dirty. A notification for any
         // other property id returns false and does not refresh the views.
-        if (fieldId == 0) {
+        if (fieldId == com.renrarix.inbox.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

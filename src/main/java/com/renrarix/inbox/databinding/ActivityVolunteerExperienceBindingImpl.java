@@ -113,7 +113,7 @@ public class ActivityVolunteerExperienceBindingImpl extends ActivityVolunteerExp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.profile.show.experiences.show.VolunteerExperiencePresenter) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ActivityVolunteerExperienceBindingImpl extends ActivityVolunteerExp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 
@@ -136,8 +136,7 @@ public class ActivityVolunteerExperienceBindingImpl extends ActivityVolunteerExp
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // 0: any property of the presenter changed
-                if (fieldId == 0) {
+                if (fieldId == com.renrarix.inbox.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
                     }

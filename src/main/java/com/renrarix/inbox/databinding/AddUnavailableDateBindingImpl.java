@@ -98,9 +98,8 @@ public class AddUnavailableDateBindingImpl extends AddUnavailableDateBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the presenter's variable id, the same value passed to notifyPropertyChanged. Any
-        // other id returns false, meaning the variable is not part of this layout.
-        if (14 == variableId) {
+        // Any other id returns false, meaning the variable is not part of this layout.
+        if (BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.positions.details.unavailabledates.add.AddUnavailableDatePresenter) variable);
         }
         else {
@@ -117,7 +116,7 @@ public class AddUnavailableDateBindingImpl extends AddUnavailableDateBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.presenter);
         // Only schedules executeBindings. The views keep their old values until that pass runs.
         super.requestRebind();
     }

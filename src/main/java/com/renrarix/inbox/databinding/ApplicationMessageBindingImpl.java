@@ -68,7 +68,7 @@ public class ApplicationMessageBindingImpl extends ApplicationMessageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.conversation.messages.MessagePresenter) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ApplicationMessageBindingImpl extends ApplicationMessageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 

@@ -88,7 +88,7 @@ public class AttachmentMessageBindingImpl extends AttachmentMessageBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.conversation.messages.MessagePresenter) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class AttachmentMessageBindingImpl extends AttachmentMessageBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 
