@@ -65,7 +65,7 @@ public abstract class ActivityCurrentLocationStatusBinding extends ViewDataBindi
 	@Deprecated
 	public static ActivityCurrentLocationStatusBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-		return (ActivityCurrentLocationStatusBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_current_location_status, root, attachToRoot, bindingComponent);
+		return ViewDataBinding.<ActivityCurrentLocationStatusBinding>inflateInternal(inflater, R.layout.activity_current_location_status, root, attachToRoot, bindingComponent);
 	}
 	public static ActivityCurrentLocationStatusBinding inflate(@NonNull LayoutInflater inflater) {
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -73,7 +73,7 @@ public abstract class ActivityCurrentLocationStatusBinding extends ViewDataBindi
 	@Deprecated
 	public static ActivityCurrentLocationStatusBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object bindingComponent) {
-		return (ActivityCurrentLocationStatusBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_current_location_status, null, false, bindingComponent);
+		return ViewDataBinding.<ActivityCurrentLocationStatusBinding>inflateInternal(inflater, R.layout.activity_current_location_status, null, false, bindingComponent);
 	}
 	public static ActivityCurrentLocationStatusBinding bind(@NonNull View view) {
 		return bind(view, DataBindingUtil.getDefaultComponent());

@@ -37,7 +37,7 @@ public abstract class ActivityPrivacyOptionsBinding extends ViewDataBinding {
 	@Deprecated
 	public static ActivityPrivacyOptionsBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-		return (ActivityPrivacyOptionsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_privacy_options, root, attachToRoot, bindingComponent);
+		return ViewDataBinding.<ActivityPrivacyOptionsBinding>inflateInternal(inflater, R.layout.activity_privacy_options, root, attachToRoot, bindingComponent);
 	}
 	public static ActivityPrivacyOptionsBinding inflate(@NonNull LayoutInflater inflater) {
 		// Inflates with no parent and does not attach, so the caller must add the root view
@@ -47,7 +47,7 @@ public abstract class ActivityPrivacyOptionsBinding extends ViewDataBinding {
 	@Deprecated
 	public static ActivityPrivacyOptionsBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object bindingComponent) {
-		return (ActivityPrivacyOptionsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_privacy_options, null, false, bindingComponent);
+		return ViewDataBinding.<ActivityPrivacyOptionsBinding>inflateInternal(inflater, R.layout.activity_privacy_options, null, false, bindingComponent);
 	}
 	public static ActivityPrivacyOptionsBinding bind(@NonNull View view) {
 		return bind(view, DataBindingUtil.getDefaultComponent());

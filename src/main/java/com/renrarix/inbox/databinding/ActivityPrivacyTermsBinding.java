@@ -66,7 +66,7 @@ public abstract class ActivityPrivacyTermsBinding extends ViewDataBinding {
 	@Deprecated
 	public static ActivityPrivacyTermsBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-		return (ActivityPrivacyTermsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_privacy_terms, root, attachToRoot, bindingComponent);
+		return ViewDataBinding.<ActivityPrivacyTermsBinding>inflateInternal(inflater, R.layout.activity_privacy_terms, root, attachToRoot, bindingComponent);
 	}
 	public static ActivityPrivacyTermsBinding inflate(@NonNull LayoutInflater inflater) {
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -75,7 +75,7 @@ public abstract class ActivityPrivacyTermsBinding extends ViewDataBinding {
 	public static ActivityPrivacyTermsBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object bindingComponent) {
 		// Inflates with no parent and does not attach, so the caller adds the root.
-		return (ActivityPrivacyTermsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_privacy_terms, null, false, bindingComponent);
+		return ViewDataBinding.<ActivityPrivacyTermsBinding>inflateInternal(inflater, R.layout.activity_privacy_terms, null, false, bindingComponent);
 	}
 	public static ActivityPrivacyTermsBinding bind(@NonNull View view) {
 		return bind(view, DataBindingUtil.getDefaultComponent());
