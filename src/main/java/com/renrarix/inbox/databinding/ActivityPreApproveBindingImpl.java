@@ -300,11 +300,11 @@ public class ActivityPreApproveBindingImpl extends ActivityPreApproveBinding imp
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // presenter != null
-        boolean androidDatabindingViewDataBindingSafeUnboxPresenterPresenterNull = false;
+        boolean presenterJavaLangObjectNull = false;
         // presenter
         com.renrarix.inbox.conversation.interactions.preapprove.PreApprovePresenter presenter = mPresenter;
         // presenter != null
-        androidDatabindingViewDataBindingSafeUnboxPresenterPresenterNull = (presenter) != (null);
+        presenterJavaLangObjectNull = (presenter) != (null);
 
 
 
@@ -312,19 +312,19 @@ public class ActivityPreApproveBindingImpl extends ActivityPreApproveBinding imp
         // ignored.
         switch(sourceId) {
             case 1: {
-                if (androidDatabindingViewDataBindingSafeUnboxPresenterPresenterNull) {
+                if (presenterJavaLangObjectNull) {
                     presenter.selectArriveAt();
                 }
                 break;
             }
             case 2: {
-                if (androidDatabindingViewDataBindingSafeUnboxPresenterPresenterNull) {
+                if (presenterJavaLangObjectNull) {
                     presenter.selectDepartAt();
                 }
                 break;
             }
             case 3: {
-                if (androidDatabindingViewDataBindingSafeUnboxPresenterPresenterNull) {
+                if (presenterJavaLangObjectNull) {
                     presenter.send();
                 }
                 break;
@@ -342,15 +342,15 @@ public class ActivityPreApproveBindingImpl extends ActivityPreApproveBinding imp
             // presenter
             com.renrarix.inbox.conversation.interactions.preapprove.PreApprovePresenter presenter = mPresenter;
             // presenter != null
-            boolean presenterAndroidDatabindingViewDataBindingSafeUnboxPresenterPresenterNull = false;
+            boolean presenterJavaLangObjectNull = false;
 
 
 
 
 
             // An edit typed while no presenter is set is dropped rather than stored.
-            presenterAndroidDatabindingViewDataBindingSafeUnboxPresenterPresenterNull = (presenter) != (null);
-            if (presenterAndroidDatabindingViewDataBindingSafeUnboxPresenterPresenterNull) {
+            presenterJavaLangObjectNull = (presenter) != (null);
+            if (presenterJavaLangObjectNull) {
 
 
 

@@ -187,29 +187,29 @@ public class ActivityPrivacyTermsBindingImpl extends ActivityPrivacyTermsBinding
         // presenter
         com.renrarix.inbox.authentication.terms.PrivacyNotAcceptedPresenter presenter = mPresenter;
         // presenter != null
-        boolean androidDatabindingViewDataBindingSafeUnboxPresenterPresenterNull = false;
+        boolean presenterJavaLangObjectNull = false;
 
 
 
         // presenter != null
-        androidDatabindingViewDataBindingSafeUnboxPresenterPresenterNull = (presenter) != (null);
+        presenterJavaLangObjectNull = (presenter) != (null);
         // An unknown source id does nothing, and clicks made before a presenter is set are
         // ignored.
         switch(sourceId) {
             case 3: {
-                if (androidDatabindingViewDataBindingSafeUnboxPresenterPresenterNull) {
+                if (presenterJavaLangObjectNull) {
                     presenter.openPrivacy();
                 }
                 break;
             }
             case 1: {
-                if (androidDatabindingViewDataBindingSafeUnboxPresenterPresenterNull) {
+                if (presenterJavaLangObjectNull) {
                     presenter.viewOptions();
                 }
                 break;
             }
             case 2: {
-                if (androidDatabindingViewDataBindingSafeUnboxPresenterPresenterNull) {
+                if (presenterJavaLangObjectNull) {
                     presenter.accept();
                 }
                 break;

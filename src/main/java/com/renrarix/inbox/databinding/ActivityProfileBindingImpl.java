@@ -319,11 +319,11 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
         java.lang.String presenterPresentationVideoThumb = null;
         com.renrarix.inbox.profile.show.values.UserBackground presenterBackground = null;
         int presenterVisiblityPresentationVideo = 0;
-        int presenterPresentationVideoCertificatesCount = 0;
+        int presenterCertificatesCount = 0;
         boolean presenterLoading = false;
         java.lang.String presenterPresentationVideoUrl = null;
         boolean presenterVisibleDividerWarnings = false;
-        boolean presenterVisiblityPresentationVideoPresenterLoadingInvLoadingBackgroundVisible = false;
+        boolean notPresenterLoading = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -341,7 +341,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
                     // read presenter.arriveAt
                     presenterArriveAt = presenter.getArriveAt();
                     // read presenter.certificatesCount
-                    presenterPresentationVideoCertificatesCount = presenter.getCertificatesCount();
+                    presenterCertificatesCount = presenter.getCertificatesCount();
                     // read presenter.hasPresentationVideo
                     presenterHasPresentationVideo = presenter.getHasPresentationVideo();
                     // read presenter.about
@@ -374,7 +374,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
                 // read !presenter.hasExperiencesOrWarnings
                 presenterVisibleDividerWarnings = !presenterHasExperiencesOrWarnings;
                 // read !presenter.loading
-                presenterVisiblityPresentationVideoPresenterLoadingInvLoadingBackgroundVisible = !presenterLoading;
+                notPresenterLoading = !presenterLoading;
             // read presenter.hasPresentationVideo ? View.VISIBLE : View.GONE
             presenterVisiblityPresentationVideo = ((presenterHasPresentationVideo) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
@@ -393,7 +393,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
                 this.mboundView11.setPresenter(presenter);
             this.mboundView12.setExperiencesCount(presenterExperiencesCount);
             this.mboundView12.setGigsCount(presenterGigsCount);
-            this.mboundView12.setCertificatesCount(presenterPresentationVideoCertificatesCount);
+            this.mboundView12.setCertificatesCount(presenterCertificatesCount);
             com.renrarix.inbox.extensions.binding.TextBindingAdapter.spannedText(this.mboundView2, presenterArriveAtDepartAt);
             // mboundView3 and mboundView4 are complementary, so exactly one is visible depending
             // on hasExperiencesOrWarnings.
@@ -415,7 +415,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
             com.renrarix.inbox.extensions.binding.PicassoBindingAdapter.imageUrl(this.mboundView8, presenterPresentationVideoThumb);
             // The overlay is shown while loading and the scroll content otherwise, never both.
             com.renrarix.inbox.extensions.binding.ViewBindingAdapter.setVisible(this.mboundView9, presenterLoading);
-            com.renrarix.inbox.extensions.binding.ViewBindingAdapter.setVisible(this.nestedScrollView, presenterVisiblityPresentationVideoPresenterLoadingInvLoadingBackgroundVisible);
+            com.renrarix.inbox.extensions.binding.ViewBindingAdapter.setVisible(this.nestedScrollView, notPresenterLoading);
         }
         // Runs after this binding's setters, so each include binds with the values set in this
         // same pass.

@@ -152,7 +152,7 @@ public class ActivityRequestNewDatesBindingImpl extends ActivityRequestNewDatesB
         java.lang.String skills = null;
         int loadingViewVISIBLEViewGONE = 0;
         java.util.Date arriveAt = null;
-        java.lang.String resourcesGetStringRString = null;
+        java.lang.String sendButtonText = null;
         java.lang.String PresenterGetUserName = null;
         java.lang.String userNameAndLocationAndroidStringUserFrom = null;
         int PresenterGetLoadingViewGONEViewVISIBLE = 0;
@@ -210,10 +210,10 @@ public class ActivityRequestNewDatesBindingImpl extends ActivityRequestNewDatesB
                 }
             }
                 if (PresenterArriveBlocked) {
-                        resourcesGetStringRString = sendButton.getResources().getString(R.string.change_departure);
+                        sendButtonText = sendButton.getResources().getString(R.string.change_departure);
                 }
                 else {
-                        resourcesGetStringRString = sendButton.getResources().getString(R.string.request_new_dates);
+                        sendButtonText = sendButton.getResources().getString(R.string.request_new_dates);
                 }
 
                 userNameAndLocationAndroidStringUserFrom = userNameAndLocation.getResources().getString(R.string.user_from, PresenterGetUserName, PresenterGetUserNationality);
@@ -246,7 +246,7 @@ public class ActivityRequestNewDatesBindingImpl extends ActivityRequestNewDatesB
             this.loading.setVisibility(loadingViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionSkillsText, skills);
             this.sendButton.setEnabled(PresenterGetValidDates);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendButton, resourcesGetStringRString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendButton, sendButtonText);
             this.sendButton.setVisibility(PresenterGetLoadingViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameAndLocation, userNameAndLocationAndroidStringUserFrom);
             com.renrarix.inbox.extensions.binding.PicassoBindingAdapter.circleAvatar(this.userProfileAvatar, PresenterGetUserAvatar);

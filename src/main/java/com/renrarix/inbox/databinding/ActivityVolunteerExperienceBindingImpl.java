@@ -164,7 +164,7 @@ public class ActivityVolunteerExperienceBindingImpl extends ActivityVolunteerExp
         java.lang.String presenterReview = null;
         java.lang.String presenterReply = null;
         java.util.List<java.lang.String> presenterEndorsements = null;
-        java.lang.String presenterUserName = null;
+        java.lang.String presenterUserReviewTitle = null;
         int presenterUserReviewRating = 0;
         java.lang.String presenterUserReview = null;
         java.lang.String presenterUserReviewReply = null;
@@ -180,7 +180,7 @@ public class ActivityVolunteerExperienceBindingImpl extends ActivityVolunteerExp
                     presenterReview = presenter.getReview();
                     presenterReply = presenter.getReply();
                     presenterEndorsements = presenter.getEndorsements();
-                    presenterUserName = mboundView10.getResources().getString(com.renrarix.inbox.R.string.profile_experience_user_review, presenter.getUserName());
+                    presenterUserReviewTitle = mboundView10.getResources().getString(com.renrarix.inbox.R.string.profile_experience_user_review, presenter.getUserName());
                     presenterUserReviewRating = presenter.getUserReviewRating();
                     presenterUserReview = presenter.getUserReview();
                     presenterUserReviewReply = presenter.getUserReviewReply();
@@ -197,7 +197,7 @@ public class ActivityVolunteerExperienceBindingImpl extends ActivityVolunteerExp
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, presenterReply);
             com.renrarix.inbox.extensions.binding.ViewBindingAdapter.setVisible(this.mboundView8, presenterReply != null && !presenterReply.isEmpty());
             com.renrarix.inbox.extensions.binding.RecyclerViewBindingAdapter.bindTags(this.mboundView9, presenterEndorsements);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, presenterUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, presenterUserReviewTitle);
             androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.mboundView11, presenterUserReviewRating);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, presenterUserReview);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, presenterUserReviewReply);
