@@ -109,24 +109,24 @@ public class ActivityCancelTripBindingImpl extends ActivityCancelTripBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.renrarix.inbox.conversation.interactions.canceltrip.CancelTripPresenter Presenter = mPresenter;
-        java.lang.String PresenterGetUserName = null;
+        com.renrarix.inbox.conversation.interactions.canceltrip.CancelTripPresenter presenter = mPresenter;
+        java.lang.String presenterUserName = null;
         java.util.Date arriveAt = null;
         java.util.Date departAt = null;
         java.lang.String cancelTripTextAndroidStringCancelTripQuestion = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                if (Presenter != null) {
-                    // read Presenter.getUserName()
-                    PresenterGetUserName = Presenter.getUserName();
-                    // read Presenter.getArriveAt()
-                    arriveAt = Presenter.getArriveAt();
-                    // read Presenter.getDepartAt()
-                    departAt = Presenter.getDepartAt();
+                if (presenter != null) {
+                    // read presenter.getUserName()
+                    presenterUserName = presenter.getUserName();
+                    // read presenter.getArriveAt()
+                    arriveAt = presenter.getArriveAt();
+                    // read presenter.getDepartAt()
+                    departAt = presenter.getDepartAt();
                 }
 
-                cancelTripTextAndroidStringCancelTripQuestion = cancelTripText.getResources().getString(R.string.cancel_trip_question, PresenterGetUserName,
+                cancelTripTextAndroidStringCancelTripQuestion = cancelTripText.getResources().getString(R.string.cancel_trip_question, presenterUserName,
                     cancelTripText.getResources().getString(R.string.formatted_date, arriveAt),
                     cancelTripText.getResources().getString(R.string.formatted_date, departAt));
         }
@@ -144,26 +144,26 @@ public class ActivityCancelTripBindingImpl extends ActivityCancelTripBinding imp
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Presenter
-        com.renrarix.inbox.conversation.interactions.canceltrip.CancelTripPresenter Presenter = mPresenter;
+        // presenter
+        com.renrarix.inbox.conversation.interactions.canceltrip.CancelTripPresenter presenter = mPresenter;
 
-        if (Presenter == null) {
+        if (presenter == null) {
             return;
         }
         switch(sourceId) {
             case 1: {
-                // Presenter.cancel()
-                Presenter.cancel();
+                // presenter.cancel()
+                presenter.cancel();
                 break;
             }
             case 2: {
-                // Presenter.changeDates()
-                Presenter.changeDates();
+                // presenter.changeDates()
+                presenter.changeDates();
                 break;
             }
             case 3: {
-                // Presenter.learnMore()
-                Presenter.learnMore();
+                // presenter.learnMore()
+                presenter.learnMore();
                 break;
             }
         }

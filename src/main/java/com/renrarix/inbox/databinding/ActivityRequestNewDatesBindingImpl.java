@@ -147,22 +147,22 @@ public class ActivityRequestNewDatesBindingImpl extends ActivityRequestNewDatesB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.renrarix.inbox.conversation.interactions.newdates.RequestNewDatesPresenter Presenter = mPresenter;
+        com.renrarix.inbox.conversation.interactions.newdates.RequestNewDatesPresenter presenter = mPresenter;
         java.util.Date departAt = null;
         java.lang.String skills = null;
-        int loadingViewVISIBLEViewGONE = 0;
+        int presenterLoadingViewVISIBLEViewGONE = 0;
         java.util.Date arriveAt = null;
         java.lang.String sendButtonText = null;
-        java.lang.String PresenterGetUserName = null;
+        java.lang.String presenterUserName = null;
         java.lang.String userNameAndLocationAndroidStringUserFrom = null;
-        int PresenterGetLoadingViewGONEViewVISIBLE = 0;
-        boolean PresenterGetLoading = false;
+        int presenterLoadingViewGONEViewVISIBLE = 0;
+        boolean presenterLoading = false;
         java.lang.String arriveOnAndroidStringFormatted = null;
         java.lang.String departOnAndroidStringFormatted = null;
-        java.lang.String PresenterGetUserAvatar = null;
-        boolean PresenterGetValidDates = false;
-        java.lang.String PresenterGetUserNationality = null;
-        boolean PresenterArriveBlocked = false;
+        java.lang.String presenterUserAvatar = null;
+        boolean presenterValidDates = false;
+        java.lang.String presenterUserNationality = null;
+        boolean presenterArriveBlocked = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -171,28 +171,28 @@ public class ActivityRequestNewDatesBindingImpl extends ActivityRequestNewDatesB
                 // With a null presenter, the defaults give an enabled arrival field, a disabled
                 // but visible send button with the request-new-dates label, and a hidden loading
                 // view.
-                if (Presenter != null) {
-                    // read Presenter.getDepartAt()
-                    departAt = Presenter.getDepartAt();
-                    // read Presenter.getSkills()
-                    skills = Presenter.getSkills();
-                    // read Presenter.getArriveAt()
-                    arriveAt = Presenter.getArriveAt();
-                    // read Presenter.getUserName()
-                    PresenterGetUserName = Presenter.getUserName();
-                    // read Presenter.getUserAvatar()
-                    PresenterGetUserAvatar = Presenter.getUserAvatar();
-                    // read Presenter.getUserNationality()
-                    PresenterGetUserNationality = Presenter.getUserNationality();
-                    // read Presenter.getValidDates()
-                    PresenterGetValidDates = Presenter.getValidDates();
-                    // read Presenter.getArriveBlocked()
-                    PresenterArriveBlocked = Presenter.getArriveBlocked();
-                    // read Presenter.getLoading()
-                    PresenterGetLoading = Presenter.getLoading();
+                if (presenter != null) {
+                    // read presenter.getDepartAt()
+                    departAt = presenter.getDepartAt();
+                    // read presenter.getSkills()
+                    skills = presenter.getSkills();
+                    // read presenter.getArriveAt()
+                    arriveAt = presenter.getArriveAt();
+                    // read presenter.getUserName()
+                    presenterUserName = presenter.getUserName();
+                    // read presenter.getUserAvatar()
+                    presenterUserAvatar = presenter.getUserAvatar();
+                    // read presenter.getUserNationality()
+                    presenterUserNationality = presenter.getUserNationality();
+                    // read presenter.getValidDates()
+                    presenterValidDates = presenter.getValidDates();
+                    // read presenter.getArriveBlocked()
+                    presenterArriveBlocked = presenter.getArriveBlocked();
+                    // read presenter.getLoading()
+                    presenterLoading = presenter.getLoading();
                 }
             if((dirtyFlags & 0x3L) != 0) {
-                if(PresenterArriveBlocked) {
+                if(presenterArriveBlocked) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -200,7 +200,7 @@ public class ActivityRequestNewDatesBindingImpl extends ActivityRequestNewDatesB
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(PresenterGetLoading) {
+                if(presenterLoading) {
                         dirtyFlags |= 0x20L;
                         dirtyFlags |= 0x80L;
                 }
@@ -209,47 +209,47 @@ public class ActivityRequestNewDatesBindingImpl extends ActivityRequestNewDatesB
                         dirtyFlags |= 0x40L;
                 }
             }
-                if (PresenterArriveBlocked) {
+                if (presenterArriveBlocked) {
                         sendButtonText = sendButton.getResources().getString(R.string.change_departure);
                 }
                 else {
                         sendButtonText = sendButton.getResources().getString(R.string.request_new_dates);
                 }
 
-                userNameAndLocationAndroidStringUserFrom = userNameAndLocation.getResources().getString(R.string.user_from, PresenterGetUserName, PresenterGetUserNationality);
+                userNameAndLocationAndroidStringUserFrom = userNameAndLocation.getResources().getString(R.string.user_from, presenterUserName, presenterUserNationality);
 
                 // The loading view and the send button are always shown opposite each other, so
                 // the button cannot be pressed while loading is true.
-                if(PresenterGetLoading) {
-                    loadingViewVISIBLEViewGONE = View.VISIBLE;
+                if(presenterLoading) {
+                    presenterLoadingViewVISIBLEViewGONE = View.VISIBLE;
                 }
                 else {
-                    loadingViewVISIBLEViewGONE = View.GONE;
+                    presenterLoadingViewVISIBLEViewGONE = View.GONE;
                 }
-                if(PresenterGetLoading) {
-                    PresenterGetLoadingViewGONEViewVISIBLE = View.GONE;
+                if(presenterLoading) {
+                    presenterLoadingViewGONEViewVISIBLE = View.GONE;
                 }
                 else {
-                    PresenterGetLoadingViewGONEViewVISIBLE = View.VISIBLE;
+                    presenterLoadingViewGONEViewVISIBLE = View.VISIBLE;
                 }
 
-                // read departOn.getResources().getString(R.string.formatted_date, Presenter.getDepartAt())
+                // read departOn.getResources().getString(R.string.formatted_date, presenter.getDepartAt())
                 departOnAndroidStringFormatted = departOn.getResources().getString(R.string.formatted_date, departAt);
-            // read arriveOn.getResources().getString(R.string.formatted_date, Presenter.getArriveAt())
+            // read arriveOn.getResources().getString(R.string.formatted_date, presenter.getArriveAt())
             arriveOnAndroidStringFormatted = arriveOn.getResources().getString(R.string.formatted_date, arriveAt);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.arriveOn.setEnabled(!PresenterArriveBlocked);
+            this.arriveOn.setEnabled(!presenterArriveBlocked);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arriveOn, arriveOnAndroidStringFormatted);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departOn, departOnAndroidStringFormatted);
-            this.loading.setVisibility(loadingViewVISIBLEViewGONE);
+            this.loading.setVisibility(presenterLoadingViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionSkillsText, skills);
-            this.sendButton.setEnabled(PresenterGetValidDates);
+            this.sendButton.setEnabled(presenterValidDates);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendButton, sendButtonText);
-            this.sendButton.setVisibility(PresenterGetLoadingViewGONEViewVISIBLE);
+            this.sendButton.setVisibility(presenterLoadingViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameAndLocation, userNameAndLocationAndroidStringUserFrom);
-            com.renrarix.inbox.extensions.binding.PicassoBindingAdapter.circleAvatar(this.userProfileAvatar, PresenterGetUserAvatar);
+            com.renrarix.inbox.extensions.binding.PicassoBindingAdapter.circleAvatar(this.userProfileAvatar, presenterUserAvatar);
         }
         // Listeners are attached only on a full invalidation, not on presenter changes, because
         // they read mPresenter at click time.
@@ -265,31 +265,31 @@ public class ActivityRequestNewDatesBindingImpl extends ActivityRequestNewDatesB
     @SuppressWarnings("deprecation")
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Presenter
-        com.renrarix.inbox.conversation.interactions.newdates.RequestNewDatesPresenter Presenter = mPresenter;
-        // Presenter != null
-        boolean PresenterJavaLangObjectNull = false;
+        // presenter
+        com.renrarix.inbox.conversation.interactions.newdates.RequestNewDatesPresenter presenter = mPresenter;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
 
 
 
         switch(sourceId) {
             case 3: {
-                // Presenter.send()
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
+                // presenter.send()
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
-                    Presenter.send();
+                    presenter.send();
                 }
                 break;
             }
             case 1: {
-                // Presenter.selectArrival()
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
+                // presenter.selectArrival()
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
-                    Presenter.selectArrival();
+                    presenter.selectArrival();
                 }
                 break;
             }
@@ -298,12 +298,12 @@ public class ActivityRequestNewDatesBindingImpl extends ActivityRequestNewDatesB
                 break;
             }
             case 2: {
-                // Presenter.selectDeparture()
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
+                // presenter.selectDeparture()
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
-                    Presenter.selectDeparture();
+                    presenter.selectDeparture();
                 }
                 break;
             }
