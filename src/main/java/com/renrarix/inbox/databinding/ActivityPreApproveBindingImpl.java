@@ -108,10 +108,8 @@ public class ActivityPreApproveBindingImpl extends ActivityPreApproveBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the presenter variable id and must match notifyPropertyChanged(14) in
-        // setPresenter. An unknown id returns false, so the caller learns the variable is not in
-        // this layout.
-        if (14 == variableId) {
+        // An unknown id returns false, so the caller learns the variable is not in this layout.
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.conversation.interactions.preapprove.PreApprovePresenter) variable);
         }
         else {
@@ -132,7 +130,7 @@ public class ActivityPreApproveBindingImpl extends ActivityPreApproveBinding imp
             // mPresenter when clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 
@@ -146,9 +144,9 @@ public class ActivityPreApproveBindingImpl extends ActivityPreApproveBinding imp
         return false;
     }
     private boolean onChangePresenter(com.renrarix.inbox.conversation.interactions.preapprove.PreApprovePresenter Presenter, int fieldId) {
-        // fieldId 0 means the whole object changed. Single-property notifications return false and
+        // BR._all means the whole object changed. Single-property notifications return false and
         // cause no rebind, so the presenter must signal a full change for the views to update.
-        if (fieldId == 0) {
+        if (fieldId == com.renrarix.inbox.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -302,11 +300,11 @@ public class ActivityPreApproveBindingImpl extends ActivityPreApproveBinding imp
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // presenter != null
-        boolean androidDatabindingViewDataBindingSafeUnboxPresenterPresenterNull = false;
+        boolean presenterJavaLangObjectNull = false;
         // presenter
         com.renrarix.inbox.conversation.interactions.preapprove.PreApprovePresenter presenter = mPresenter;
         // presenter != null
-        androidDatabindingViewDataBindingSafeUnboxPresenterPresenterNull = (presenter) != (null);
+        presenterJavaLangObjectNull = (presenter) != (null);
 
 
 
@@ -314,19 +312,19 @@ public class ActivityPreApproveBindingImpl extends ActivityPreApproveBinding imp
         // ignored.
         switch(sourceId) {
             case 1: {
-                if (androidDatabindingViewDataBindingSafeUnboxPresenterPresenterNull) {
+                if (presenterJavaLangObjectNull) {
                     presenter.selectArriveAt();
                 }
                 break;
             }
             case 2: {
-                if (androidDatabindingViewDataBindingSafeUnboxPresenterPresenterNull) {
+                if (presenterJavaLangObjectNull) {
                     presenter.selectDepartAt();
                 }
                 break;
             }
             case 3: {
-                if (androidDatabindingViewDataBindingSafeUnboxPresenterPresenterNull) {
+                if (presenterJavaLangObjectNull) {
                     presenter.send();
                 }
                 break;
@@ -344,15 +342,15 @@ public class ActivityPreApproveBindingImpl extends ActivityPreApproveBinding imp
             // presenter
             com.renrarix.inbox.conversation.interactions.preapprove.PreApprovePresenter presenter = mPresenter;
             // presenter != null
-            boolean presenterAndroidDatabindingViewDataBindingSafeUnboxPresenterPresenterNull = false;
+            boolean presenterJavaLangObjectNull = false;
 
 
 
 
 
             // An edit typed while no presenter is set is dropped rather than stored.
-            presenterAndroidDatabindingViewDataBindingSafeUnboxPresenterPresenterNull = (presenter) != (null);
-            if (presenterAndroidDatabindingViewDataBindingSafeUnboxPresenterPresenterNull) {
+            presenterJavaLangObjectNull = (presenter) != (null);
+            if (presenterJavaLangObjectNull) {
 
 
 

@@ -113,7 +113,7 @@ public class ActivityVolunteerExperienceBindingImpl extends ActivityVolunteerExp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.renrarix.inbox.BR.presenter == variableId) {
             setPresenter((com.renrarix.inbox.profile.show.experiences.show.VolunteerExperiencePresenter) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ActivityVolunteerExperienceBindingImpl extends ActivityVolunteerExp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.renrarix.inbox.BR.presenter);
         super.requestRebind();
     }
 
@@ -136,8 +136,7 @@ public class ActivityVolunteerExperienceBindingImpl extends ActivityVolunteerExp
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // 0: any property of the presenter changed
-                if (fieldId == 0) {
+                if (fieldId == com.renrarix.inbox.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
                     }
@@ -165,7 +164,7 @@ public class ActivityVolunteerExperienceBindingImpl extends ActivityVolunteerExp
         java.lang.String presenterReview = null;
         java.lang.String presenterReply = null;
         java.util.List<java.lang.String> presenterEndorsements = null;
-        java.lang.String presenterUserName = null;
+        java.lang.String presenterUserReviewTitle = null;
         int presenterUserReviewRating = 0;
         java.lang.String presenterUserReview = null;
         java.lang.String presenterUserReviewReply = null;
@@ -181,7 +180,7 @@ public class ActivityVolunteerExperienceBindingImpl extends ActivityVolunteerExp
                     presenterReview = presenter.getReview();
                     presenterReply = presenter.getReply();
                     presenterEndorsements = presenter.getEndorsements();
-                    presenterUserName = mboundView10.getResources().getString(com.renrarix.inbox.R.string.profile_experience_user_review, presenter.getUserName());
+                    presenterUserReviewTitle = mboundView10.getResources().getString(com.renrarix.inbox.R.string.profile_experience_user_review, presenter.getUserName());
                     presenterUserReviewRating = presenter.getUserReviewRating();
                     presenterUserReview = presenter.getUserReview();
                     presenterUserReviewReply = presenter.getUserReviewReply();
@@ -198,7 +197,7 @@ public class ActivityVolunteerExperienceBindingImpl extends ActivityVolunteerExp
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, presenterReply);
             com.renrarix.inbox.extensions.binding.ViewBindingAdapter.setVisible(this.mboundView8, presenterReply != null && !presenterReply.isEmpty());
             com.renrarix.inbox.extensions.binding.RecyclerViewBindingAdapter.bindTags(this.mboundView9, presenterEndorsements);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, presenterUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, presenterUserReviewTitle);
             androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.mboundView11, presenterUserReviewRating);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, presenterUserReview);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, presenterUserReviewReply);
